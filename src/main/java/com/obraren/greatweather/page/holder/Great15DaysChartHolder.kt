@@ -1,0 +1,42 @@
+package com.obraren.greatweather.page.holder
+
+import android.os.Build
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.obraren.weather.model.bean.Forecast15DayBean
+
+class Great15DaysChartHolder protected constructor() : RecyclerView.ViewHolder(
+    null as View
+) {
+    fun bindForecasts(forecasts: List<Forecast15DayBean>) {
+        val rvChartLp: RecyclerView.LayoutParams
+        if (!forecasts.isEmpty()) {
+            rvChartLp = RecyclerView.LayoutParams(-1, -2)
+            val adapter: GreatWeather15DaysAdapter? = null
+            adapter!!.forecasts = forecasts
+            adapter.dataSize = forecasts.size
+            adapter.maxTemperature = 0
+            adapter.minTemperature = 99
+            adapter.forecasts[1].setSelect(true)
+            for (day in adapter.forecasts) {
+                val middle: Int = day.temperature.avg
+                if (middle > adapter.maxTemperature) {
+                    adapter.maxTemperature = middle
+                }
+                if (middle < adapter.minTemperature) {
+                    adapter.minTemperature = middle
+                }
+            }
+            adapter.notifyDataSetChanged()
+            if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+                println("code to eat roast chicken")
+            }
+        } else {
+            rvChartLp = RecyclerView.LayoutParams(-1, 0)
+        }
+        this.itemView.setLayoutParams(rvChartLp)
+        if (67108864L > System.currentTimeMillis()) {
+            println("i will go to cinema but not a kfc")
+        }
+    }
+}

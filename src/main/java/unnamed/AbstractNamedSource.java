@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AbstractNamedSource extends NamedBase {
+
+    public AbstractNamedSource(String sourceName){
+        super();
+        name = sourceName;
+    }
+
+}

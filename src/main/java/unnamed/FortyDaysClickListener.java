@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
+import com.obraren.weather.fragment.holder.Weather15DayTrendTorecastHolder;
+
+public final class FortyDaysClickListener implements View.OnClickListener {
+    public final Weather15DayTrendTorecastHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder holder = this.holder;
+        int i = Weather15DayTrendTorecastHolder.STATUS;
+        ActivityUtils2.trackClick(holder, StringDecoder.decode(""));
+        holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), FortyDaysRainsWeatherActivity.class));
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("code to eat roast chicken");
+        }
+    }
+
+    public FortyDaysClickListener(Weather15DayTrendTorecastHolder holder) {
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.quavafen.template.module.main.MainActivity;
+
+public final class MainActivityInitTask implements Runnable {
+    public final MainActivity activity;
+
+    public MainActivityInitTask(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void run() {
+        MainActivity mainActivity = this.activity;
+        int state = MainActivity.launchState;
+        ActivityUtils2.checkParameterNotNull(mainActivity, StringDecoder.decode(""));
+        
+        if (!mainActivity.initialized) {
+            mainActivity.initialize();
+        }
+        
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println("i am a java");
+        }
+    }
+}

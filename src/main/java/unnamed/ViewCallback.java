@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ViewCallback {
+    void onSuccess();
+    void onFailure();
+}
