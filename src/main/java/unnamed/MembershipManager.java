@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.obraren.tools.bean.MemberBean;
+
+/** Stand-in for the member service, which can't be had here: not a member unless a test's own call sets it. */
+public final class MembershipManager {
+    public static final MembershipManager instance = new MembershipManager();
+
+    public final MemberBean membership = new MemberBean();
+
+    public static MemberBean getUserInfo() {
+        return instance.membership;
+    }
+}

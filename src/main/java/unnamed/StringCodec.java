@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringCodec {
+    public static String decode(String s) {
+        return StringDecoder.decode(s);
+    }
+}

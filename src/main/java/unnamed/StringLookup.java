@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringLookup {
+    public static String lookup(String s) {
+        return StringDecoder.decode(s);
+    }
+}
