@@ -1,0 +1,6 @@
+package com.obraren.weather.model.bean;
+
+public class CityInfoBean {
+    public String cityCode;
+    public String cityName;
+}

@@ -1,0 +1,7 @@
+package com.obraren.weather.model.bean;
+
+public class Forecast24HourBean {
+    public String time;
+    public int temperature;
+    public String skycon;
+}

@@ -1,0 +1,5 @@
+package com.obraren.weather.model.bean;
+
+public class GeneralWeatherBean {
+    public RealTimeBean realTimeWeather;
+}
