@@ -1,0 +1,88 @@
+/*
+ * Stand-in for the maker's weather server, which cannot be had. It serves, per city, the realtime weather,
+ * the 15-day forecast, the page data, the voice page data and the wear-cloth advice from one JSON file per city
+ * (<dataDir>/<cityCode>.json with the sections "page", "voice" and "wearCloth"), and answers 404 for a city or
+ * section it lacks. Paths: /realtime/<city>, /forecast15/<city>, /page/<city>, /voice/<city>, /wearcloth/<city>.
+ * Start: java weatherserver.WeatherServer <port> <dataDir> (port 0 picks a free port), or start(port, dir) in-process.
+ */
+package weatherserver;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+public final class WeatherServer {
+
+    private final HttpServer server;
+    private final File dataDir;
+
+    private WeatherServer(int port, File dataDir) throws IOException {
+        this.dataDir = dataDir;
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static WeatherServer start(int port, File dataDir) throws IOException {
+        return new WeatherServer(port, dataDir);
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public String getUrl() {
+        return "http://127.0.0.1:" + getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        Object body = parts.length == 3 ? find(parts[1], parts[2]) : null;
+        byte[] bytes = (body == null ? "{\"msg\":\"not found\"}" : JSON.toJSONString(body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private Object find(String endpoint, String city) throws IOException {
+        File file = new File(dataDir, city + ".json");
+        if (!file.isFile()) {
+            return null;
+        }
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        JSONObject page = data.getJSONObject("page");
+        switch (endpoint) {
+            case "page":
+                return page;
+            case "realtime":
+                return page == null ? null : page.get("realTimeWeather");
+            case "forecast15":
+                return page == null ? null : page.get("forecast15DayWeathers");
+            case "voice":
+                return data.get("voice");
+            case "wearcloth":
+                return data.get("wearCloth");
+            default:
+                return null;
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        WeatherServer server = start(Integer.parseInt(args[0]), new File(args[1]).getAbsoluteFile());
+        System.out.println("Weather server stand-in at " + server.getUrl());
+    }
+}
