@@ -30,7 +30,7 @@ public final class WeatherRequester {
     private static WeatherRequester instance;
     private final RequestQueue queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
 
-    public interface Parser<T> {
+    interface Parser<T> {
         T parse(String body);
     }
 
@@ -61,13 +61,13 @@ public final class WeatherRequester {
         get("voice/" + Uri.encode(cityCode), body -> JSON.parseObject(body, WPageDataBean.class), response);
     }
 
-    public static String getServerUrl() {
+    private static String getServerUrl() {
         Context context = Utils.getApp();
         return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
                 .getString(KEY_SERVER_URL, context.getString(R.string.weather_server_url));
     }
 
-    public <T> void get(String path, Parser<T> parser, IResponse<T> response) {
+    <T> void get(String path, Parser<T> parser, IResponse<T> response) {
         StringRequest request = new StringRequest(Request.Method.GET, getServerUrl() + path, body -> {
             T result;
             try {
