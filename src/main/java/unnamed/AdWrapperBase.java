@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AdWrapperBase {
+
+    public AdWrapperBase(AdWrapperBase base) {
+    }
+}

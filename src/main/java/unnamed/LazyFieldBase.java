@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LazyFieldBase {
+    public volatile LazyValue value;
+    public volatile boolean modified;
+}

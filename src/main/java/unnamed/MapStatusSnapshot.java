@@ -1,0 +1,9 @@
+package unnamed;
+
+public class MapStatusSnapshot {
+    public final float level;
+
+    public MapStatusSnapshot(float level) {
+        this.level = level;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RenderProgressListener {
+    void onProgress(int progress);
+}

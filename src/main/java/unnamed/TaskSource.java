@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TaskSource {
+    TaskResult getResult();
+
+    void release();
+}
