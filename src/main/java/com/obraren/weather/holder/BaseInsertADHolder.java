@@ -1,0 +1,28 @@
+package com.obraren.weather.holder;
+
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseInsertADHolder extends RecyclerView.ViewHolder {
+    public final FrameLayout adContainer;
+
+    public BaseInsertADHolder(FrameLayout adContainer) {
+        super(adContainer);
+        this.adContainer = adContainer;
+    }
+
+    public void loadAd(String adPosition) {
+        removeAd();
+        View placeholder = new View(adContainer.getContext());
+        placeholder.setBackgroundColor(Color.LTGRAY);
+        adContainer.addView(placeholder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 200));
+    }
+
+    public void removeAd() {
+        adContainer.removeAllViews();
+    }
+}
