@@ -1,0 +1,4 @@
+package com.quavafen.template.module.launch;
+
+public class AliasMainActivity extends LaunchActivity {
+}

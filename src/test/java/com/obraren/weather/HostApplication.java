@@ -1,0 +1,50 @@
+package com.obraren.weather;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import java.io.File;
+import java.net.URL;
+import java.util.Enumeration;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * The app as this host runs it (robolectric.properties names it for the tests and the start command).
+ * ARouter finds its route tables by scanning the APK's dex files, which a JVM host has none of: before the app's
+ * ARouter.init, its route cache (SP_AROUTER_CACHE, read when the version is unchanged) is given the route
+ * classes on the class path.
+ */
+public class HostApplication extends WeatherApplication {
+    @Override
+    public void onCreate() {
+        primeRoutes(this);
+        super.onCreate();
+    }
+
+    public static void primeRoutes(Application app) {
+        Set<String> routes = new TreeSet<>();
+        try {
+            Enumeration<URL> dirs = HostApplication.class.getClassLoader().getResources("com/alibaba/android/arouter/routes");
+            while (dirs.hasMoreElements()) {
+                URL dir = dirs.nextElement();
+                String[] files = "file".equals(dir.getProtocol()) ? new File(dir.toURI()).list() : null;
+                for (String f : files == null ? new String[0] : files) {
+                    if (f.endsWith(".class")) {
+                        routes.add("com.alibaba.android.arouter.routes." + f.substring(0, f.length() - 6));
+                    }
+                }
+            }
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), 0);
+            app.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
+                    .putStringSet("ROUTER_MAP", routes)
+                    .putString("LAST_VERSION_NAME", info.versionName)
+                    .putInt("LAST_VERSION_CODE", info.versionCode)
+                    .commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
