@@ -5,7 +5,10 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obraren.weather.R;
+import com.obraren.weather.health.ThermometerActivity;
+import com.obraren.weather.utils.ThrottledClickListener;
 
+import unnamed.LocationFallback;
 import unnamed.MainActivityInitTask;
 import unnamed.MainThreadPoster;
 
@@ -17,6 +20,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        findViewById(R.id.thermometer_entry).setOnClickListener(new ThrottledClickListener(true, 1000,
+                v -> ThermometerActivity.start(this, LocationFallback.INSTANCE.getCityId())));
         MainThreadPoster.post(new MainActivityInitTask(this));
     }
 
