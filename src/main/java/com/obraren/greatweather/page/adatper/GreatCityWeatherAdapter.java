@@ -28,7 +28,7 @@ import com.obraren.greatweather.page.holder.GreatWeatherHeaderHolder;
 import com.obraren.greatweather.page.holder.GreatWeatherLivingHolder;
 import com.obraren.greatweather.page.holder.TwodayWeatherHolder;
 import com.obraren.greatweather.page.view.GreatWeatherHeaderItemLayout;
-import com.obraren.greatweather.page.view.NestRecyclerView;
+import com.obraren.weather.fortydays.view.NestRecyclerView;
 import com.obraren.tools.adapter.BaseRecycleViewAdapter;
 import com.obraren.tools.view.textview.MediumTextView;
 import com.obraren.weather.holder.CommonEmptyHolder;
@@ -162,7 +162,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             Tracker.trackEvent();
             View itemView = header.itemView;
             ((LottieAnimationView) itemView.findViewById(R.id.lottie_voice_default)).setAnimation(StringDecoder.decode(""));
-            ((LottieAnimationView) header.itemView.findViewById(R.id.lottie_voice_default)).oOoOo0O();
+            ((LottieAnimationView) header.itemView.findViewById(R.id.lottie_voice_default)).playAnimation();
             ((TextView) header.itemView.findViewById(R.id.tv_voice_text))
                     .setOnClickListener(v -> GreatWeatherHeaderHolder.handleVoiceClick(header, v));
 
@@ -211,7 +211,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             Great15DaysChartHolder great15DaysChartHolder = (Great15DaysChartHolder) holder;
             List<Forecast15DayBean> forecast15DayBeans = pageData.forecast15DayWeathers;
             if (forecast15DayBeans != null) {
-                great15DaysChartHolder.bindForecast(forecast15DayBeans);
+                great15DaysChartHolder.bindForecasts(forecast15DayBeans);
             }
 
         } else if (holder instanceof GreatHomeInsertADHolder) {

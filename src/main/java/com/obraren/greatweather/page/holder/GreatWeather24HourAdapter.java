@@ -1,0 +1,4 @@
+package com.obraren.greatweather.page.holder;
+
+public class GreatWeather24HourAdapter extends GreatWeather24HourHorizontalAdapter {
+}
