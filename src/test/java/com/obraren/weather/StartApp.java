@@ -3,6 +3,7 @@ package com.obraren.weather;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,16 +12,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.airbnb.lottie.LottieTask;
 import com.quavafen.template.module.launch.LaunchActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import unnamed.WeatherRequester;
+import weatherserver.WeatherServer;
 
 /**
  * Starts the app on this host: mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
@@ -31,13 +37,20 @@ import java.io.FileOutputStream;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        // (the weather server stand-in is started here, and the app's server address pointed at it)
+        WeatherServer server = WeatherServer.start(0, new File("stubs/weather-data"));
+        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        // the header's voice animation has a hidden asset name: its load is held so that it cannot end the start
+        LottieTask.EXECUTOR = command -> { };
 
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = shadowOf(launch).getNextStartedActivity();
         Class<? extends Activity> homeClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         Activity home = Robolectric.buildActivity(homeClass, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
 
         View root = home.getWindow().getDecorView();
         System.out.println("== " + launch.getClass().getSimpleName() + " -> " + homeClass.getSimpleName() + " shows:");
@@ -49,6 +62,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot: " + png.getAbsolutePath());
+        server.stop();
     }
 
     private static void printTexts(View view) {
