@@ -116,6 +116,7 @@ public class FullScreenVideoWorker extends BaseAdWorker2 {
                             adListener.onRewardFinish();
                             adListener.onAdClosed();
                         }
+                        VideoAdFloatController.getIns(application).hideTip();
                     }
 
                     @Override

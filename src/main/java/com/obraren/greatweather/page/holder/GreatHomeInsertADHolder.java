@@ -21,20 +21,22 @@ public class GreatHomeInsertADHolder extends BaseInsertADHolder {
     }
 
     public void bindAd(ADModuleBean adModuleBean, String sceneStyle) {
-        loadAd(adModuleBean.adPosition);
+        loadAd(adModuleBean.adPosition, sceneStyle);
     }
 
     public void onAttached() {
-        onResume();
+        resumeAd();
     }
 
     public void onDetached() {
-        onPause();
+        pauseAd();
     }
 
     public void onResume() {
+        resumeAd();
     }
 
     public void onPause() {
+        pauseAd();
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
+
+public class AdDownloadListener implements TTAppDownloadListener {
+}

@@ -1,0 +1,91 @@
+// Stand-in for the Baidu Mobads SDK (not available): one express ad. render() draws it as a placeholder
+// view; it is exposed when the view reaches the window and clicked when the view is clicked. Bidding
+// results, which would go to Baidu's server, are logged.
+package com.baidu.mobads.sdk.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+public class ExpressResponse {
+    public static final String TAG = "BaiduExpressResponse";
+    private final Context context;
+    private final String adPlaceId;
+    private final int ecpm;
+    private ExpressInteractionListener listener;
+    private TextView view;
+
+    ExpressResponse(Context context, String adPlaceId, int ecpm) {
+        this.context = context;
+        this.adPlaceId = adPlaceId;
+        this.ecpm = ecpm;
+    }
+
+    public boolean isAdAvailable() {
+        return view != null;
+    }
+
+    public View getExpressAdView() {
+        return view;
+    }
+
+    public int getStyleType() {
+        return 0;
+    }
+
+    public void bindInteractionActivity(Activity activity) {
+    }
+
+    public String getECPMLevel() {
+        return String.valueOf(ecpm);
+    }
+
+    public void biddingSuccess(String ecpmLevel) {
+        Log.i(TAG, "win " + ecpmLevel);
+    }
+
+    public void biddingFail(String reason, HashMap<String, Object> info) {
+        Log.i(TAG, "loss " + reason + " " + info);
+    }
+
+    public void setInteractionListener(ExpressInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public void render() {
+        view = new TextView(context);
+        view.setText("AD " + adPlaceId);
+        view.setBackgroundColor(Color.LTGRAY);
+        view.setMinHeight(120);
+        view.setOnClickListener(v -> listener.onAdClick());
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                listener.onAdExposed();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        listener.onAdRenderSuccess(view, 0, 0);
+    }
+
+    public interface ExpressInteractionListener {
+        void onAdClick();
+
+        void onAdExposed();
+
+        void onAdRenderFail(View view, String message, int code);
+
+        void onAdRenderSuccess(View view, float width, float height);
+
+        void onAdUnionClick();
+    }
+}
