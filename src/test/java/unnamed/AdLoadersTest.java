@@ -93,9 +93,10 @@ public class AdLoadersTest {
     }
 
     @Test
-    public void inlineRowShowsItsAdOnceAttachedAndRemovesIt() {
+    public void inlineRowShowsItsLatestAdOnceAttachedAndRemovesIt() {
         GreatHomeInsertADHolder holder = GreatHomeInsertADHolder.create(container);
         container.addView(holder.itemView);
+        holder.bindAd(new ADModuleBean(), "");
         holder.bindAd(new ADModuleBean(), "");
         idle();
         assertEquals(0, holder.adContainer.getChildCount());

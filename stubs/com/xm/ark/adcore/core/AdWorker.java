@@ -2,7 +2,8 @@
 // loader of each source the position's config names and starts them in order: a source that fails
 // passes on with loadNext(), a bidding source that fills lets the next sources bid too, and any other
 // fill ends the search. The best price among the fills wins; the bidders hear that they won or lost.
-// show() hands the winner the activity; it draws into the params' banner container.
+// The other loaders are destroyed; after destroy() no loader answers any more. show() hands the winner
+// the activity; it draws into the params' banner container.
 package com.xm.ark.adcore.core;
 
 import android.app.Activity;
@@ -77,23 +78,28 @@ public class AdWorker {
                 winner = loader;
             }
         }
-        if (winner == null) {
-            return;
-        }
         for (AdLoader loader : filled) {
+            if (!loader.isBidding()) {
+                continue;
+            }
             if (loader == winner) {
-                if (loader.isBidding()) {
-                    loader.notifyWin();
-                }
+                loader.notifyWin();
             } else {
-                if (loader.isBidding()) {
-                    loader.notifyLoss(winner.getSource().getSourceType(), (int) price(winner));
-                    loader.biddingECPMLoss(winner);
-                }
+                loader.notifyLoss(winner.getSource().getSourceType(), (int) price(winner));
+                loader.biddingECPMLoss(winner);
+            }
+        }
+        for (AdLoader loader : loaders) {
+            if (loader != winner) {
                 loader.destroy();
             }
         }
-        listener.onAdLoaded();
+        loaders.clear();
+        filled.clear();
+        if (winner != null) {
+            loaders.add(winner);
+            listener.onAdLoaded();
+        }
     }
 
     private static double price(AdLoader loader) {
@@ -116,6 +122,9 @@ public class AdWorker {
         for (AdLoader loader : loaders) {
             loader.destroy();
         }
+        loaders.clear();
+        filled.clear();
+        winner = null;
     }
 
     private class LoaderListener implements IAdListener {
