@@ -38,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -234,6 +235,17 @@ public class AdLoadersTest {
         worker.show(activity);
         assertEquals("AD f7", ((TextView) container.getChildAt(0)).getText().toString());
         assertEquals(events("onAdLoaded", "onAdLoaded", "onAdShowed"), events);
+    }
+
+    @Test
+    public void bannerWithoutAnActivityFailsOverAndToastsInDebug() {
+        PositionConfigBean.put(new PositionConfigBean("noact", item("gdt", BannerAdWrapper.class, "g3", false, 0),
+                item("baidu", BaiduExpressAd.class, "b4", false, 0)));
+        new AdWorker(RuntimeEnvironment.getApplication(), "noact", params, listener).load();
+        idle();
+        assertTrue(logged(AdLoader.TAG, "load failed: gdt g3"));
+        assertTrue(ShadowToast.showedToast("noact "));
+        assertEquals(events("onAdLoaded"), events);
     }
 
     @Test
