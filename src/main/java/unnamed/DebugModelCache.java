@@ -46,6 +46,7 @@ public class DebugModelCache {
 
 
     public void addModel(DebugModel model){
+        mModels.add(model);
         mModelsMap.put(model.getDebugModelTag(), model);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");

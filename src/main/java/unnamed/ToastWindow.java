@@ -139,7 +139,6 @@ public class ToastWindow {
             }
         }
         view.clear();
-        MainThreadPoster.post(this::dismiss);
         for (int i = 0; i < 10; i++) {
         }
     }

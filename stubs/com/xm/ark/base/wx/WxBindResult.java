@@ -1,0 +1,15 @@
+// Stand-in for the com.xm.ark SDK's WxBindResult (the SDK is not served here): the outcome of a WeChat bind request.
+package com.xm.ark.base.wx;
+
+public class WxBindResult {
+    private boolean success;
+    private int code;
+    private String msg;
+
+    public boolean isSuccess() { return success; }
+    public void setSuccess(boolean success) { this.success = success; }
+    public int getCode() { return code; }
+    public void setCode(int code) { this.code = code; }
+    public String getMsg() { return msg; }
+    public void setMsg(String msg) { this.msg = msg; }
+}
