@@ -34,7 +34,6 @@ public class LocationServiceTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.getInstance().setContext(app);
         AMapLocationClient.setDeviceLocation(null);
         PoiSearcher.instance = null;
     }

@@ -5,19 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.base.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowLooper;
@@ -53,8 +50,6 @@ public class ToastWindowTest {
 
     @Test
     public void showThenDismissLeavesNoWindowAndASecondToastStays() {
-        Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ToastWindow toast = ToastWindow.getInstance();
 
