@@ -30,10 +30,12 @@ public class LocationServiceTest {
     private final List<String> answers = new ArrayList<>();
     private LocationModel model;
     private Application app;
+    private int appStartEvents;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        appStartEvents = ShadowLog.getLogsForTag("SensorsData").size();
         AMapLocationClient.setDeviceLocation(null);
         PoiSearcher.instance = null;
     }
@@ -73,8 +75,8 @@ public class LocationServiceTest {
         return location;
     }
 
-    private static int statusReports() {
-        return ShadowLog.getLogsForTag("SensorsData").size();
+    private int statusReports() {
+        return ShadowLog.getLogsForTag("SensorsData").size() - appStartEvents;
     }
 
     @Test
@@ -111,7 +113,7 @@ public class LocationServiceTest {
         // the two permissions are hidden names that are not granted: the caller is told onFailure
         assertEquals("failure", answers.get(0));
         assertEquals(1, statusReports());
-        assertEquals(true, ShadowLog.getLogsForTag("SensorsData").get(0).msg
+        assertEquals(true, ShadowLog.getLogsForTag("SensorsData").get(appStartEvents).msg
                 .endsWith("=" + AMapLocationClient.ERROR_NO_LOCATION + "}"));
 
         shadowOf(app).grantPermissions(StringDecoder.decode(""));
