@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.health.ThermometerActivity;
 import com.obraren.weather.utils.ThrottledClickListener;
 
-import unnamed.LocationFallback;
 import unnamed.MainActivityInitTask;
 import unnamed.MainThreadPoster;
 
@@ -20,8 +20,11 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        findViewById(R.id.thermometer_entry).setOnClickListener(new ThrottledClickListener(true, 1000,
-                v -> ThermometerActivity.start(this, LocationFallback.INSTANCE.getCityId())));
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.main_container, new GreatWeatherFragment()).commit();
+        }
+        findViewById(R.id.thermometer_entry).setOnClickListener(new ThrottledClickListener(true, 1000, v -> ThermometerActivity.start(
+                this, ((GreatWeatherFragment) getSupportFragmentManager().findFragmentById(R.id.main_container)).cityCode)));
         MainThreadPoster.post(new MainActivityInitTask(this));
     }
 
