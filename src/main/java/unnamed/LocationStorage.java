@@ -18,6 +18,10 @@ public final class LocationStorage {
         preferences(context).edit().putString(KEY_LOCATION, location).apply();
     }
 
+    public static void saveCity(Context context, String cityName, String cityId) {
+        preferences(context).edit().putString(KEY_CITY_NAME, cityName).putString(KEY_CITY_ID, cityId).apply();
+    }
+
     /** The saved place, when the city is the located one; "" otherwise. */
     public static String getTitleSuffix(Context context, String cityName) {
         if (TextUtils.isEmpty(cityName) || !cityName.equals(getCityName(context))) {

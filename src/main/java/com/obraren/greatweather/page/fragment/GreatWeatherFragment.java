@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.obraren.greatweather.page.adatper.GreatCityWeatherAdapter;
+import com.obraren.location.bean.LocationModel;
 import com.obraren.location.dialog.AskLocationDialog;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.weather.model.bean.CityInfoBean;
@@ -25,8 +26,10 @@ import com.variant.branch.R;
 import java.util.Collections;
 import java.util.List;
 
+import unnamed.LocationCallback;
 import unnamed.LocationFallback;
 import unnamed.LocationPermissionCallback;
+import unnamed.LocationService;
 import unnamed.LocationStorage;
 import unnamed.PageScrollHelper;
 import unnamed.ScrollToTopTask;
@@ -81,7 +84,27 @@ public class GreatWeatherFragment extends Fragment {
     public void loadCurrentCity() {
         Context context = requireContext();
         if (PermissionUtils.isGranted(StringDecoder.decode(""))) {
-            loadCity(LocationStorage.getCityName(context), LocationStorage.getCityId(context));
+            LocationService.getInstance(true).requestLocation(new LocationCallback() {
+                @Override
+                public void onSuccess(LocationModel model) {
+                    LocationStorage.saveCity(context, model.getCity(), model.getCityCode());
+                    if (getView() != null) {
+                        loadCity(model.getCity(), model.getCityCode());
+                    }
+                }
+
+                @Override
+                public void onError(String errorInfo) {
+                    onFailure();
+                }
+
+                @Override
+                public void onFailure() {
+                    if (getView() != null) {
+                        handleLocationCancel(GreatWeatherFragment.this);
+                    }
+                }
+            });
         } else {
             loadCity(LocationFallback.INSTANCE.getCityName(), LocationFallback.INSTANCE.getCityId());
         }

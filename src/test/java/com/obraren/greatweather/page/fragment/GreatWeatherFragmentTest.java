@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieCompositionFactory;
 import com.airbnb.lottie.LottieTask;
 import com.alibaba.android.arouter.exception.HandlerException;
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -54,6 +57,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.LocationFallback;
+import unnamed.LocationStorage;
 import unnamed.ScrollToTopTask;
 import unnamed.StringDecoder;
 import unnamed.WeatherRequester;
@@ -195,5 +199,21 @@ public class GreatWeatherFragmentTest {
         List<ShadowLog.LogItem> tracked = ShadowLog.getLogsForTag(SensorsDataAutoTrackHelper.TAG);
         assertEquals(1, tracked.size());
         assertTrue(tracked.get(0).msg.startsWith("event"));
+    }
+
+    @Test
+    public void withLocationAllowedTheHomeShowsTheLocatedCity() throws Exception {
+        // the location permission's name is hidden: the test declares it and grants it
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).requestedPermissions =
+                new String[]{StringDecoder.decode("")};
+        shadowOf(app).grantPermissions(StringDecoder.decode(""));
+        AMapLocation located = new AMapLocation();
+        located.setCity("located");
+        located.setCityCode(LocationFallback.INSTANCE.getCityId());
+        AMapLocationClient.setDeviceLocation(located);
+        GreatWeatherFragment fragment = startHome();
+        assertEquals("located", fragment.adapter.cityName);
+        assertEquals("located", LocationStorage.getCityName(home));
     }
 }
