@@ -31,6 +31,7 @@ import com.obraren.greatweather.page.view.GreatWeatherHeaderItemLayout;
 import com.obraren.greatweather.page.view.NestRecyclerView;
 import com.obraren.tools.adapter.BaseRecycleViewAdapter;
 import com.obraren.tools.view.textview.MediumTextView;
+import com.obraren.weather.fragment.holder.TwodayWeatherHolderSummer;
 import com.obraren.weather.holder.CommonEmptyHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
 import com.obraren.weather.model.bean.CityInfoBean;
@@ -248,7 +249,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
             case 9:
                 inflate = inflater.inflate(R.layout.weather_two_day_great, parent, false);
-                holder = new TwodayWeatherHolder(inflate);
+                holder = new TwodayWeatherHolderSummer(inflate);
                 break;
 
 
