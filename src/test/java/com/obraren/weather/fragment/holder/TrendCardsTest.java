@@ -1,0 +1,158 @@
+package com.obraren.weather.fragment.holder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieTask;
+import com.blankj.utilcode.util.Utils;
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
+import com.obraren.weather.R;
+import com.obraren.weather.adapter.Weather15DayAdapterHelloWeather;
+import com.obraren.weather.adapter.Weather15DayAdapterSummerWeather;
+import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
+import com.obraren.weather.view.FifTemperatureView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import unnamed.WeatherRequester;
+import weatherserver.WeatherServer;
+
+/** Home's two-day card (summer) opens its dialog: the two days in the summer theme and the 15-day trend card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TrendCardsTest {
+    private WeatherServer server;
+    private TwodayWeatherHolderSummer card;
+    private RuntimeException layoutStop;
+
+    @Before
+    public void openDialogFromHome() throws Exception {
+        server = WeatherServer.start(0, new File("stubs/weather-data"));
+        Utils.init(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        LottieTask.EXECUTOR = task -> { };
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        GreatWeatherFragment home = new GreatWeatherFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        await(() -> home.adapter.pageData != null);
+        card = (TwodayWeatherHolderSummer) home.recyclerView.findViewHolderForAdapterPosition(
+                home.adapter.getItemTypes().indexOf(9));
+        card.itemView.performClick();
+        await(() -> layoutStop != null);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Runs the main looper until done; a frame that stops at the hidden colour is kept in layoutStop. */
+    private void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            } catch (RuntimeException stop) {
+                layoutStop = stop;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static boolean stopsAtHiddenColour(Throwable stop, Class<?> where) {
+        for (Throwable t = stop; t != null; t = t.getCause()) {
+            StackTraceElement[] trace = t.getStackTrace();
+            for (int i = 0; i + 1 < trace.length; i++) {
+                if (trace[i].getMethodName().equals("parseColor") && trace[i + 1].getClassName().equals(where.getName())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static int[] curve(FifTemperatureView view) {
+        return new int[]{view.prevTemp, view.curTemp, view.nextTemp, view.maxTemp, view.minTemp};
+    }
+
+    @Test
+    public void bothThemesBindTheDaysUntilTheHiddenColour() {
+        assertTrue(stopsAtHiddenColour(layoutStop, Weather15DayAdapterSummerWeather.class));
+        RecyclerView twoDays = card.oooO0o0O.findViewById(R.id.rv_two_day_summer);
+        Weather15DayAdapterSummerWeather summer = (Weather15DayAdapterSummerWeather) twoDays.getAdapter();
+        assertEquals(2, summer.getItemCount());
+        for (int position = 0; position < 2; position++) {
+            Weather15DayAdapterSummerWeather.SummerItemHolder day = summer.createItemHolder(twoDays);
+            try {
+                summer.bindViewHolder(day, position);
+            } catch (RuntimeException stop) {
+                assertTrue(stopsAtHiddenColour(stop, Weather15DayAdapterSummerWeather.class));
+            }
+            int[][] expected = {{888, 30, 31, 31, 20}, {30, 31, 888, 31, 20}};
+            assertEquals(Arrays.toString(expected[position]), Arrays.toString(curve(day.maxTempLineView)));
+            assertEquals("", day.airQualityText.getText().toString());
+        }
+
+        RecyclerView trend = card.oooO0o0O.findViewById(R.id.rv_15day_trend);
+        Weather15DayAdapterHelloWeather hello = (Weather15DayAdapterHelloWeather) trend.getAdapter();
+        assertEquals(16, hello.getItemCount());
+        int[] week = {0, 1, 2, 3, 4, 5, 15};
+        int[][] expectedMin = {{888, 19, 20}, {19, 20, 21}, {20, 21, 20}, {21, 20, 18}, {20, 18, 19}, {18, 19, 21}, {22, 23, 888}};
+        for (int i = 0; i < week.length; i++) {
+            Weather15DayAdapterHelloWeather.ItemHolder day = hello.createItemHolder(trend);
+            try {
+                hello.bindViewHolder(day, week[i]);
+            } catch (RuntimeException stop) {
+                assertTrue(stopsAtHiddenColour(stop, Weather15DayAdapterHelloWeather.class));
+            }
+            assertEquals(Arrays.toString(expectedMin[i]),
+                    Arrays.toString(Arrays.copyOf(curve(day.minTempLineView), 3)));
+            assertEquals("", day.airQualityText.getText().toString());
+        }
+    }
+
+    @Test
+    public void fortyDayEntryOpensTheScreenWhichStopsAtTheHiddenColour() {
+        card.oooO0o0O.findViewById(R.id.tv_forty_days).performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(FortyDaysRainsWeatherActivity.class.getName(), started.getComponent().getClassName());
+        try {
+            Robolectric.buildActivity(FortyDaysRainsWeatherActivity.class, started).setup();
+            throw new AssertionError("the 40-day chart got past its hidden colour");
+        } catch (RuntimeException stop) {
+            assertTrue(stopsAtHiddenColour(stop, com.obraren.weather.fortydays.view.Today24HourView.class));
+        }
+    }
+
+    @Test
+    public void dismissingTheDialogForgetsIt() throws Exception {
+        assertNotNull(card.oooO0o0O);
+        assertTrue(card.oooO0o0O.isShowing());
+        card.oooO0o0O.dismiss();
+        await(() -> card.oooO0o0O == null);
+        assertNull(card.oooO0o0O);
+    }
+}
