@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.adapter.Weather15DayAdapterSummerWeather;
 
 public final class SummerForecastClickListener implements View.OnClickListener {
@@ -15,7 +16,6 @@ public final class SummerForecastClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AnalyticsTracker.track("weather_15day_item_click", "city_code", adapter.cityCode, "city_name", adapter.cityName,
-                "date", adapter.forecasts.get(position).getDate());
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

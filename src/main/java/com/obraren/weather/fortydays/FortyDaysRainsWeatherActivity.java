@@ -3,6 +3,7 @@ package com.obraren.weather.fortydays;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -18,6 +19,7 @@ import java.util.List;
 import unnamed.DensityUtils;
 import unnamed.ForecastRequester;
 import unnamed.HourItem;
+import unnamed.LocationFallback;
 import unnamed.LocationStorage;
 
 /**
@@ -34,7 +36,8 @@ public class FortyDaysRainsWeatherActivity extends AppCompatActivity {
         scrollView = findViewById(R.id.index_scroll_view);
         today24HourView = findViewById(R.id.today_24_hour_view);
         scrollView.setToday24HourView(today24HourView);
-        ForecastRequester.getInstance().requestForecast(LocationStorage.getCityId(this),
+        String cityId = LocationStorage.getCityId(this);
+        ForecastRequester.getInstance().requestForecast(TextUtils.isEmpty(cityId) ? LocationFallback.INSTANCE.getCityId() : cityId,
                 new IResponse<List<Forecast15DayBean>>() {
                     @Override
                     public void onSuccess(List<Forecast15DayBean> forecasts) {

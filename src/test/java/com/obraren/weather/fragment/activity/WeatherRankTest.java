@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CityInfoBean;
@@ -47,7 +46,6 @@ public class WeatherRankTest {
             GreatWeatherFragment.cityInfoList.add(info);
         }
         server = WeatherServer.start(0, dir);
-        Utils.init(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
                 .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
     }

@@ -6,22 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieTask;
-import com.blankj.utilcode.util.Utils;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.Weather15DayAdapterHelloWeather;
 import com.obraren.weather.adapter.Weather15DayAdapterSummerWeather;
 import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
 import com.obraren.weather.view.FifTemperatureView;
+import com.quavafen.template.module.launch.LaunchActivity;
+import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,7 +41,7 @@ import java.util.function.BooleanSupplier;
 import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
-/** Home's two-day card (summer) opens its dialog: the two days in the summer theme and the 15-day trend card. */
+/** From the start: the home's two-day card (summer) opens its dialog, the two days (summer) and the 15-day trend card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class TrendCardsTest {
@@ -51,13 +52,14 @@ public class TrendCardsTest {
     @Before
     public void openDialogFromHome() throws Exception {
         server = WeatherServer.start(0, new File("stubs/weather-data"));
-        Utils.init(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
                 .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
         LottieTask.EXECUTOR = task -> { };
-        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
-        GreatWeatherFragment home = new GreatWeatherFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GreatWeatherFragment home = (GreatWeatherFragment) main.getSupportFragmentManager()
+                .findFragmentById(com.variant.branch.R.id.main_container);
         await(() -> home.adapter.pageData != null);
         card = (TwodayWeatherHolderSummer) home.recyclerView.findViewHolderForAdapterPosition(
                 home.adapter.getItemTypes().indexOf(9));
