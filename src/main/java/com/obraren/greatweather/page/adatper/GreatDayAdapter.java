@@ -18,11 +18,11 @@ import com.variant.branch.R;
 import com.variant.branch.databinding.GreatWeatherSunBinding;
 import com.obraren.greatweather.page.holder.Great15DayHorizontalItemAdapter;
 import com.obraren.greatweather.page.holder.Great15DayRealtimeWeatherHolder;
-import com.obraren.greatweather.page.holder.Great15DayRealtimeWeatherHolder$setWeatherDatas$1;
 import com.obraren.greatweather.page.holder.Great15DaysChartHolder;
 import com.obraren.greatweather.page.holder.GreatAirQualityHolder;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.greatweather.page.holder.GreatSunHolder;
+import com.obraren.greatweather.page.holder.WeatherDataObserver;
 import com.obraren.greatweather.page.view.RiseView;
 import com.obraren.tools.view.textview.FakeBoldTextView;
 import com.obraren.weather.holder.CommonEmptyHolder;
@@ -130,16 +130,16 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
             List<Forecast15DayBean> weatherDatas = pageData.forecast15DayWeathers;
             Context context = realtimeHolder.itemView.getContext();
             AnalyticsLogger.register(StringDecoder.decode(""), (AppCompatActivity) context,
-                    new Great15DayRealtimeWeatherHolder$setWeatherDatas$1(weatherDatas, realtimeHolder));
+                    new WeatherDataObserver(weatherDatas, realtimeHolder));
             if (!weatherDatas.isEmpty()) {
-                Great15DayHorizontalItemAdapter horizontalAdapter = realtimeHolder.horizontalAdapter;
-                horizontalAdapter.dataList = weatherDatas;
+                Great15DayHorizontalItemAdapter horizontalAdapter = realtimeHolder.getAdapter();
+                horizontalAdapter.setForecasts(weatherDatas);
                 if (!weatherDatas.isEmpty()) {
                     // 默认选中第二天
-                    horizontalAdapter.dataList.get(1).setSelect(true);
+                    horizontalAdapter.getForecasts().get(1).setSelect(true);
                 }
                 horizontalAdapter.notifyDataSetChanged();
-                realtimeHolder.showDayWeather(weatherDatas.get(1));
+                realtimeHolder.setRealtimeWeather(weatherDatas.get(1));
             }
         } else if (viewHolder instanceof GreatAirQualityHolder) {
             ((GreatAirQualityHolder) viewHolder).bindAirQuality(pageData.airQuality);

@@ -13,7 +13,7 @@ public class GreatAirQualityFragment$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GreatAirQualityFragment substitute = (GreatAirQualityFragment)target;
-    substitute.cityName = substitute.getArguments().getString(StringDecoder.decode(""));
-    substitute.cityId = substitute.getArguments().getString(StringDecoder.decode(""));
+    substitute.cityName = substitute.getArguments().getString(StringDecoder.decode(""), substitute.cityName);
+    substitute.cityId = substitute.getArguments().getString(StringDecoder.decode(""), substitute.cityId);
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.variant.branch.R
 import com.obraren.greatweather.page.view.MyGradientView
-import com.obraren.greatweather.page.view.NestRecyclerView
+import com.obraren.weather.fortydays.view.NestRecyclerView
 import com.obraren.weather.model.bean.Forecast15DayBean
 import unnamed.AnalyticsTracker
 import unnamed.BannerContainerHelper

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.weather.model.bean.Forecast15DayBean
 
-class Great15DaysChartHolder protected constructor() : RecyclerView.ViewHolder(
-    null as View
+class Great15DaysChartHolder(itemView: View) : RecyclerView.ViewHolder(
+    itemView
 ) {
+    val adapter: GreatWeather15DaysAdapter? = GreatWeather15DaysAdapter()
     fun bindForecasts(forecasts: List<Forecast15DayBean>) {
         val rvChartLp: RecyclerView.LayoutParams
         if (!forecasts.isEmpty()) {
             rvChartLp = RecyclerView.LayoutParams(-1, -2)
-            val adapter: GreatWeather15DaysAdapter? = null
             adapter!!.forecasts = forecasts
             adapter.dataSize = forecasts.size
             adapter.maxTemperature = 0
