@@ -8,19 +8,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 日出日落弧线，太阳在 progress (0..1) 处
+ * 日出日落弧线
  */
 public class RiseView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private float progress;
 
     public RiseView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setProgress(float progress) {
-        this.progress = Math.max(0f, Math.min(1f, progress));
-        invalidate();
     }
 
     @Override
@@ -31,9 +25,5 @@ public class RiseView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(Color.GRAY);
         canvas.drawArc(0, 0, w, h * 2, 180f, 180f, false, paint);
-        double angle = Math.PI * (1 - progress);
-        paint.setStyle(Paint.Style.FILL);
-        paint.setColor(Color.rgb(255, 160, 0));
-        canvas.drawCircle((float) (w / 2 + Math.cos(angle) * w / 2), (float) (h - Math.sin(angle) * h), h / 10, paint);
     }
 }
