@@ -9,6 +9,7 @@ public class Forecast15DayBean {
     public WindSpeed windSpeed;
     public WindDirection windDirection;
     public Visibility visibility;
+    public Aqi aqi;
     private boolean select;
 
     public boolean isSelect() {
@@ -39,5 +40,9 @@ public class Forecast15DayBean {
 
     public static class Visibility {
         public String avg;
+    }
+
+    public static class Aqi {
+        public int avg;
     }
 }

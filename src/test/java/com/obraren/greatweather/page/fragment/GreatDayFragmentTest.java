@@ -1,0 +1,119 @@
+package com.obraren.greatweather.page.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.Utils;
+import com.obraren.greatweather.page.holder.Great15DayHorizontalItemAdapter;
+import com.obraren.greatweather.page.holder.GreatAirQualityHolder;
+import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
+import com.obraren.greatweather.page.holder.GreatSunHolder;
+import com.obraren.greatweather.page.view.AirQualityView;
+import com.variant.branch.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+
+import unnamed.WeatherRequester;
+import weatherserver.WeatherServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class GreatDayFragmentTest {
+    private WeatherServer server;
+    private RecyclerView list;
+
+    @Before
+    public void openDayPage() throws Exception {
+        server = WeatherServer.start(0, new File("stubs/weather-data"));
+        Utils.init(RuntimeEnvironment.getApplication());
+        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
+        GreatDayFragment page = new GreatDayFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        for (int i = 0; i < 300 && page.adapter.pageData == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list = page.getView().findViewById(R.id.day_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private String text(int id) {
+        return ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void stripSelectsDayTwoAndATapShowsAnotherDay() {
+        RecyclerView strip = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.content_recycler_view);
+        Great15DayHorizontalItemAdapter days = (Great15DayHorizontalItemAdapter) strip.getAdapter();
+        assertEquals(16, days.getItemCount());
+        assertTrue(days.getForecasts().get(1).isSelect());
+        assertEquals("25\u00b0", text(R.id.tv_temperature));
+        assertEquals("20\u00b0", text(R.id.tv_min_temperature_day));
+        assertEquals("晴", text(R.id.tv_weather_description));
+
+        strip.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(days.getForecasts().get(2).isSelect());
+        assertFalse(days.getForecasts().get(1).isSelect());
+        assertEquals("26\u00b0", text(R.id.tv_temperature));
+        assertEquals("31\u00b0", text(R.id.tv_max_temperature_day));
+        assertEquals("多云", text(R.id.tv_weather_description));
+        assertEquals("东南风", text(R.id.tv_wind_speed));
+
+        assertTrue(list.findViewHolderForAdapterPosition(2) instanceof GreatHomeInsertADHolder);
+        GreatSunHolder sun = (GreatSunHolder) list.findViewHolderForAdapterPosition(3);
+        assertEquals("04:46", sun.binding.tvSunrise.getText().toString());
+        assertEquals("19:43", sun.binding.tvSunset.getText().toString());
+
+        // the gradient bar's colours are hidden strings: drawing it stops at Color.parseColor("")
+        ViewGroup bar = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.myGradientView);
+        View gradient = bar.getChildAt(bar.getChildCount() - 1);
+        assertThrows(StringIndexOutOfBoundsException.class,
+                () -> gradient.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))));
+    }
+
+    @Test
+    public void airQualityCardGaugeShowsTheCityAqi() {
+        AirQualityView gauge = ((GreatAirQualityHolder) list.findViewHolderForAdapterPosition(1)).airQualityView;
+        assertNotNull(gauge);
+        assertEquals(56, (int) ReflectionHelpers.getField(gauge, "airAqi"));
+        // the ring colour is a hidden string: drawing stops at Color.parseColor("")
+        assertThrows(StringIndexOutOfBoundsException.class,
+                () -> gauge.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))));
+    }
+}
