@@ -5,9 +5,10 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.obraren.weather.holder.BaseInsertADHolder;
 import com.obraren.weather.model.bean.ADModuleBean;
 
-public class GreatHomeInsertADHolder extends RecyclerView.ViewHolder {
+public class GreatHomeInsertADHolder extends BaseInsertADHolder {
 
     public GreatHomeInsertADHolder(FrameLayout adContainer) {
         super(adContainer);
@@ -20,6 +21,15 @@ public class GreatHomeInsertADHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindAd(ADModuleBean adModuleBean, String sceneStyle) {
+        loadAd(adModuleBean.adPosition);
+    }
+
+    public void onAttached() {
+        onResume();
+    }
+
+    public void onDetached() {
+        onPause();
     }
 
     public void onResume() {
