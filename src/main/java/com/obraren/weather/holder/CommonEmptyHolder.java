@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class CommonEmptyHolder extends RecyclerView.ViewHolder {
+
     public CommonEmptyHolder(View itemView) {
         super(itemView);
     }
