@@ -3,8 +3,8 @@ package com.quavafen.template.module.main;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
-import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
 
 import unnamed.MainActivityInitTask;
@@ -18,9 +18,8 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.main_container, new GreatWeatherFragment()).commit();
-        }
+        ViewPager pages = findViewById(R.id.main_container);
+        pages.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         MainThreadPoster.post(new MainActivityInitTask(this));
     }
 

@@ -2,30 +2,42 @@ package com.obraren.greatweather.page.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.Utils;
+import com.airbnb.lottie.LottieTask;
+
 import com.obraren.common.view.CommonActionBar;
 import com.obraren.greatweather.page.adatper.GreatAirQualityAdapter;
 import com.obraren.weather.R;
+import com.quavafen.template.module.launch.LaunchActivity;
+import com.quavafen.template.module.main.MainActivity;
+import com.quavafen.template.module.main.MainPagerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
 import unnamed.AqiColorMapper;
+import unnamed.StringDecoder;
 import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
@@ -38,7 +50,6 @@ public class GreatAirQualityFragmentTest {
     public void startServer() throws Exception {
         server = WeatherServer.start(0, new File("stubs/weather-data"));
         context = RuntimeEnvironment.getApplication();
-        Utils.init(RuntimeEnvironment.getApplication());
         context.getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
                 .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
     }
@@ -46,6 +57,44 @@ public class GreatAirQualityFragmentTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    @Test
+    public void shownAsAHomePageItLoadsUntilTheHiddenTitleColour() {
+        LottieTask.EXECUTOR = command -> { }; // the home header's voice animation has a hidden asset name
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        ViewPager pages = home.findViewById(R.id.main_container);
+        pages.setCurrentItem(MainPagerAdapter.PAGE_DAYS, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        GreatAirQualityFragment page = (GreatAirQualityFragment) home.getSupportFragmentManager().getFragments()
+                .get(MainPagerAdapter.PAGE_AIR_QUALITY);
+        assertEquals("101010100", page.cityId);
+        assertEquals("北京", page.cityName);
+
+        // lazyFetchData runs when the page is shown, up to actionBar.setTitleColor(<hidden colour>)
+        assertThrows(StringIndexOutOfBoundsException.class, () -> {
+            pages.setCurrentItem(MainPagerAdapter.PAGE_AIR_QUALITY, false);
+            shadowOf(Looper.getMainLooper()).idle();
+        });
+        assertEquals(View.GONE, page.backButton.getVisibility());
+        assertNull(page.adapter);
+    }
+
+    @Test
+    public void aRouterInjectHandsTheArgumentsToThePage() {
+        GreatAirQualityFragment page = new GreatAirQualityFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString(StringDecoder.decode(""), "101020100");
+        page.setArguments(arguments);
+        page.setUserVisibleHint(false);
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        // the name and the id are read under one hidden key
+        assertEquals("101020100", page.cityId);
+        assertEquals("101020100", page.cityName);
     }
 
     /** A page whose views are made but not yet loaded (lazyFetchData stops at the hidden title colour). */

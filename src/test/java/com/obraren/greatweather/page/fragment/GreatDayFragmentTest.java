@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,15 +16,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.Utils;
+import com.airbnb.lottie.LottieTask;
 import com.obraren.greatweather.page.holder.Great15DayHorizontalItemAdapter;
 import com.obraren.greatweather.page.holder.GreatAirQualityHolder;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.greatweather.page.holder.GreatSunHolder;
 import com.obraren.greatweather.page.view.AirQualityView;
+import com.quavafen.template.module.launch.LaunchActivity;
+import com.quavafen.template.module.main.MainActivity;
+import com.quavafen.template.module.main.MainPagerAdapter;
 import com.variant.branch.R;
 
 import org.junit.After;
@@ -33,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -42,7 +45,6 @@ import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp")
 public class GreatDayFragmentTest {
     private WeatherServer server;
     private RecyclerView list;
@@ -50,12 +52,14 @@ public class GreatDayFragmentTest {
     @Before
     public void openDayPage() throws Exception {
         server = WeatherServer.start(0, new File("stubs/weather-data"));
-        Utils.init(RuntimeEnvironment.getApplication());
         RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
                 .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        GreatDayFragment page = new GreatDayFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        LottieTask.EXECUTOR = command -> { }; // the home header's voice animation has a hidden asset name
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        ((ViewPager) home.findViewById(com.obraren.weather.R.id.main_container)).setCurrentItem(MainPagerAdapter.PAGE_DAYS, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        GreatDayFragment page = (GreatDayFragment) home.getSupportFragmentManager().getFragments().get(MainPagerAdapter.PAGE_DAYS);
         for (int i = 0; i < 300 && page.adapter.pageData == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -84,6 +88,10 @@ public class GreatDayFragmentTest {
         assertEquals("25\u00b0", text(R.id.tv_temperature));
         assertEquals("20\u00b0", text(R.id.tv_min_temperature_day));
         assertEquals("晴", text(R.id.tv_weather_description));
+        assertTrue(list.findViewHolderForAdapterPosition(2) instanceof GreatHomeInsertADHolder);
+        GreatSunHolder sun = (GreatSunHolder) list.findViewHolderForAdapterPosition(3);
+        assertEquals("04:46", sun.binding.tvSunrise.getText().toString());
+        assertEquals("19:43", sun.binding.tvSunset.getText().toString());
 
         strip.findViewHolderForAdapterPosition(2).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -94,11 +102,6 @@ public class GreatDayFragmentTest {
         assertEquals("31\u00b0", text(R.id.tv_max_temperature_day));
         assertEquals("多云", text(R.id.tv_weather_description));
         assertEquals("东南风", text(R.id.tv_wind_speed));
-
-        assertTrue(list.findViewHolderForAdapterPosition(2) instanceof GreatHomeInsertADHolder);
-        GreatSunHolder sun = (GreatSunHolder) list.findViewHolderForAdapterPosition(3);
-        assertEquals("04:46", sun.binding.tvSunrise.getText().toString());
-        assertEquals("19:43", sun.binding.tvSunset.getText().toString());
 
         // the gradient bar's colours are hidden strings: drawing it stops at Color.parseColor("")
         ViewGroup bar = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.myGradientView);

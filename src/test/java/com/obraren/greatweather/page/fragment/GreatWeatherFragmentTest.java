@@ -88,7 +88,7 @@ public class GreatWeatherFragmentTest {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         home = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        GreatWeatherFragment fragment = (GreatWeatherFragment) home.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        GreatWeatherFragment fragment = (GreatWeatherFragment) home.getSupportFragmentManager().getFragments().get(0);
         awaitPage(fragment, null);
         return fragment;
     }
