@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +22,7 @@ import com.airbnb.lottie.LottieTask;
 
 import com.obraren.common.view.CommonActionBar;
 import com.obraren.greatweather.page.adatper.GreatAirQualityAdapter;
+import com.obraren.greatweather.page.holder.GreatAirQualityHolder;
 import com.obraren.weather.R;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.MainActivity;
@@ -33,10 +35,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
 import unnamed.AqiColorMapper;
+import unnamed.DensityUtils;
 import unnamed.StringDecoder;
 import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
@@ -130,6 +134,17 @@ public class GreatAirQualityFragmentTest {
         assertEquals(AqiColorMapper.getBackgroundResource(56), shadowOf(fragment.actionBar.getBackground()).getCreatedFromResId());
         assertEquals(16, fragment.adapter.forecastList.size());
         assertEquals(18, fragment.adapter.getItemCount());
+        RecyclerView list = fragment.recyclerView;
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        GreatAirQualityHolder realtime = (GreatAirQualityHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("北京", realtime.titleView.getText().toString());
+        assertEquals(56, (int) ReflectionHelpers.getField(realtime.airQualityView, "airAqi"));
+        View firstDay = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("06/09", ((TextView) firstDay.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("72 " + DensityUtils.aqiLevel(72), ((TextView) firstDay.findViewById(R.id.tv_aqi)).getText().toString());
     }
 
     @Test
