@@ -3,6 +3,7 @@ package com.quavafen.template.module.main;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
@@ -20,11 +21,10 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.main_container, new GreatWeatherFragment()).commit();
-        }
-        findViewById(R.id.thermometer_entry).setOnClickListener(new ThrottledClickListener(true, 1000, v -> ThermometerActivity.start(
-                this, ((GreatWeatherFragment) getSupportFragmentManager().findFragmentById(R.id.main_container)).cityCode)));
+        ViewPager pages = findViewById(R.id.main_container);
+        pages.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
+        findViewById(R.id.thermometer_entry).setOnClickListener(new ThrottledClickListener(true, 1000,
+                v -> ThermometerActivity.start(this, GreatWeatherFragment.cityInfoList.get(0).cityCode)));
         MainThreadPoster.post(new MainActivityInitTask(this));
     }
 
