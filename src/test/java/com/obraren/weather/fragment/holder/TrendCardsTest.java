@@ -58,8 +58,7 @@ public class TrendCardsTest {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        GreatWeatherFragment home = (GreatWeatherFragment) main.getSupportFragmentManager()
-                .findFragmentById(com.variant.branch.R.id.main_container);
+        GreatWeatherFragment home = (GreatWeatherFragment) main.getSupportFragmentManager().getFragments().get(0);
         await(() -> home.adapter.pageData != null);
         card = (TwodayWeatherHolderSummer) home.recyclerView.findViewHolderForAdapterPosition(
                 home.adapter.getItemTypes().indexOf(9));
