@@ -14,7 +14,7 @@ internal class VoicePlanAnchorPurchaseResponse(
     private val helper: BaseViewHolder,
     private val item: BroadcastResourceResponsesDTO,
     private val activity: VoicePlanActivity
-) : IResponse {
+) : IResponse<Any?> {
     override fun onSuccess(data: Any?) {
         handleOuterCommodity(data as OuterCommodityBean)
     }

@@ -1,0 +1,5 @@
+package com.obraren.weather.viewmodel.bean;
+
+public enum AnimType {
+    TIME, REALTIME_WEATHER, TEMPERATURE, AIR, FINISH
+}

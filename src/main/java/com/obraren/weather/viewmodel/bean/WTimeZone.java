@@ -1,0 +1,5 @@
+package com.obraren.weather.viewmodel.bean;
+
+public enum WTimeZone {
+    MORNING, AFTERNOON, NIGHT
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+import java.io.IOException;
+
+public final class PlaybackTask implements Runnable {
+    public static final PlaybackTask INSTANCE = new PlaybackTask();
+
+    @Override
+    public final void run() {
+        if (PlayerHolder.mediaPlayer != null || PlayerHolder.voiceUrl == null) {
+            return;
+        }
+        MediaPlayer player = new MediaPlayer();
+        try {
+            player.setDataSource(PlayerHolder.voiceUrl);
+        } catch (IOException e) {
+            player.release();
+            return;
+        }
+        player.setOnPreparedListener(MediaPlayer::start);
+        player.prepareAsync();
+        PlayerHolder.mediaPlayer = player;
+    }
+}

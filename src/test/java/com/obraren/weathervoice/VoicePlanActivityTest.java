@@ -1,0 +1,86 @@
+package com.obraren.weathervoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obraren.tools.bean.OuterCommodityBean;
+import com.obraren.tools.bean.WResourceBean.BroadcastResourceResponsesDTO;
+import com.obraren.weather.R;
+import com.obraren.weather.viewmodel.VoicePlanModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import unnamed.AnalyticsLogger;
+import unnamed.MembershipManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class VoicePlanActivityTest {
+    private VoicePlanActivity activity;
+
+    @Before
+    public void open() {
+        activity = Robolectric.buildActivity(VoicePlanActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private View row(int position) {
+        RecyclerView list = activity.findViewById(R.id.rv_voice_plan);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String label(int position) {
+        return ((TextView) row(position).findViewById(R.id.tv_unlock_one)).getText().toString();
+    }
+
+    @Test
+    public void lockedAnchorShowsItsPriceAndUnlockingRecordsIt() {
+        assertEquals("\u00A56.00", label(1));
+        assertEquals("\u00A512.00", label(2));
+
+        AnalyticsLogger.logEvent(VoicePlanModel.ANCHOR_UNLOCKED, "anchor_3");
+        assertTrue(VoicePlanModel.isAnchorUnlocked("anchor_3"));
+        assertFalse(VoicePlanModel.isAnchorUnlocked("anchor_2"));
+        AnalyticsLogger.logEvent(VoicePlanModel.ANCHOR_UNLOCKED, "anchor_1");
+        assertEquals("", label(2));
+        assertEquals("\u00A56.00", label(1));
+    }
+
+    @Test
+    public void playResetsTheOtherIcons() {
+        for (int i = 0; i < 3; i++) {
+            ((ImageView) row(i).findViewById(R.id.iv_video_play)).setImageDrawable(null);
+        }
+        row(1).findViewById(R.id.iv_video_play).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        for (int i = 0; i < 3; i++) {
+            ImageView icon = row(i).findViewById(R.id.iv_video_play);
+            assertEquals(R.drawable.voice_plan_play, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void backgroundPickerMarksTheSelectedOne() {
+        RecyclerView backgrounds = activity.findViewById(R.id.rv_voice_background);
+        backgrounds.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, backgrounds.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_inuse).getVisibility());
+        assertEquals(View.VISIBLE, backgrounds.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.rl_inuse).getVisibility());
+    }
+}
