@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import android.text.TextUtils;
 
 import java.io.IOException;
 
@@ -9,7 +10,7 @@ public final class PlaybackTask implements Runnable {
 
     @Override
     public final void run() {
-        if (PlayerHolder.mediaPlayer != null || PlayerHolder.voiceUrl == null) {
+        if (PlayerHolder.mediaPlayer != null || TextUtils.isEmpty(PlayerHolder.voiceUrl)) {
             return;
         }
         MediaPlayer player = new MediaPlayer();

@@ -24,7 +24,7 @@ import unnamed.WeatherVoiceStartTask;
 public class WeatherVoiceFragment110556 extends DialogFragment {
     public static int voiceState;
 
-    public static void show(FragmentManager fragmentManager, String cityCode) {
+    public static void open(FragmentManager fragmentManager, String cityCode) {
         WeatherVoiceFragment110556 fragment = new WeatherVoiceFragment110556();
         Bundle args = new Bundle();
         args.putString(VoicePlanActivity.EXTRA_CITY_CODE, cityCode);

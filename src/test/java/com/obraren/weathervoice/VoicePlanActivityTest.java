@@ -2,6 +2,7 @@ package com.obraren.weathervoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obraren.tools.bean.OuterCommodityBean;
 import com.obraren.tools.bean.WResourceBean.BroadcastResourceResponsesDTO;
@@ -53,6 +55,7 @@ public class VoicePlanActivityTest {
     public void lockedAnchorShowsItsPriceAndUnlockingRecordsIt() {
         assertEquals("\u00A56.00", label(1));
         assertEquals("\u00A512.00", label(2));
+        assertNull(VoicePlanActivity.getVoicePlanModel(activity).voiceAnchorId.getValue());
 
         AnalyticsLogger.logEvent(VoicePlanModel.ANCHOR_UNLOCKED, "anchor_3");
         assertTrue(VoicePlanModel.isAnchorUnlocked("anchor_3"));
@@ -60,6 +63,26 @@ public class VoicePlanActivityTest {
         AnalyticsLogger.logEvent(VoicePlanModel.ANCHOR_UNLOCKED, "anchor_1");
         assertEquals("", label(2));
         assertEquals("\u00A56.00", label(1));
+    }
+
+    @Test
+    public void boughtAnchorLoadsItsVoiceOnlyForNonMembers() {
+        BroadcastResourceResponsesDTO item = activity.planAdapter.getItem(2);
+        OuterCommodityBean bought = JSON.parseObject("{\"outerCommodityIdToPackageList\":[{\"purchasePackageDto\":"
+                + "{\"goodsInfo\":{\"unitPrice\":\"12.00\"},\"successBuyCount\":1}}]}", OuterCommodityBean.class);
+        View unlockAll = row(2).findViewById(R.id.tv_unlock_all);
+        MembershipManager.getUserInfo().setMember(true);
+        try {
+            new VoicePlanAnchorPurchaseResponse(new BaseViewHolder(row(2)), item, activity).onSuccess(bought);
+        } finally {
+            MembershipManager.getUserInfo().setMember(false);
+        }
+        assertNull(VoicePlanActivity.getVoicePlanModel(activity).voiceAnchorId.getValue());
+        assertEquals(View.VISIBLE, unlockAll.getVisibility());
+
+        new VoicePlanAnchorPurchaseResponse(new BaseViewHolder(row(2)), item, activity).onSuccess(bought);
+        assertEquals("anchor_3", VoicePlanActivity.getVoicePlanModel(activity).voiceAnchorId.getValue());
+        assertEquals(View.GONE, unlockAll.getVisibility());
     }
 
     @Test
