@@ -5,7 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
+
+import unnamed.MemberStatusObserver;
+import unnamed.MembershipManager;
 
 public class BaseInsertADHolder extends RecyclerView.ViewHolder {
     public final FrameLayout adContainer;
@@ -13,6 +17,9 @@ public class BaseInsertADHolder extends RecyclerView.ViewHolder {
     public BaseInsertADHolder(FrameLayout adContainer) {
         super(adContainer);
         this.adContainer = adContainer;
+        if (adContainer.getContext() instanceof LifecycleOwner) {
+            MembershipManager.instance.memberStatus.observe((LifecycleOwner) adContainer.getContext(), new MemberStatusObserver(this));
+        }
     }
 
     public void loadAd(String adPosition) {
