@@ -5,12 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.blankj.utilcode.util.Utils;
+import com.obraren.greatweather.page.holder.GreatWeatherHeaderHolder;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.PairBean;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
@@ -67,9 +70,12 @@ public class WeatherVoiceFragment110556Test {
     }
 
     @Test
-    public void twoDaysGiveThePhrasesInOrderWithTheirDurations() throws Exception {
+    public void voiceControlShowsTwoDaysPhrasesInOrderWithTheirDurations() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WeatherVoiceFragment110556.open(activity.getSupportFragmentManager(), "c1");
+        View voiceControl = new View(activity);
+        GreatWeatherHeaderHolder header = new GreatWeatherHeaderHolder(new FrameLayout(activity), activity.getSupportFragmentManager(), activity);
+        header.cityCode = "c1";
+        GreatWeatherHeaderHolder.handleVoiceClick(header, voiceControl);
         shadowOf(Looper.getMainLooper()).idle();
         WeatherVoiceFragment110556 fragment = (WeatherVoiceFragment110556) activity.getSupportFragmentManager().getFragments().get(0);
         VoiceViewModelV2 model = new ViewModelProvider(fragment).get(VoiceViewModelV2.class);
@@ -96,5 +102,8 @@ public class WeatherVoiceFragment110556Test {
         assertEquals(String.join(" ", model.voiceTexts), ((TextView) fragment.requireView().findViewById(R.id.tv_voice_script)).getText().toString());
         assertEquals(1, shown[0]);
         assertEquals(1, WeatherVoiceFragment110556.voiceState);
+
+        fragment.requireView().findViewById(R.id.tv_voice_plan).performClick();
+        assertEquals(VoicePlanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }
