@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 
 import unnamed.AdListenerWrapper;
+import unnamed.MemberStatusObserver;
+import unnamed.MembershipManager;
 import unnamed.StyleNativeAdRenderFactory;
 
 public class BaseInsertADHolder extends RecyclerView.ViewHolder {
@@ -22,6 +25,9 @@ public class BaseInsertADHolder extends RecyclerView.ViewHolder {
     public BaseInsertADHolder(FrameLayout adContainer) {
         super(adContainer);
         this.adContainer = adContainer;
+        if (adContainer.getContext() instanceof LifecycleOwner) {
+            MembershipManager.instance.memberStatus.observe((LifecycleOwner) adContainer.getContext(), new MemberStatusObserver(this));
+        }
     }
 
     public void loadAd(String adPosition, String sceneStyle) {
