@@ -1,5 +1,6 @@
 package com.quavafen.template.module.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -7,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
+import com.obraren.weather.fragment.activity.WeatherRankActivity;
 import com.obraren.weather.health.ThermometerActivity;
 import com.obraren.weather.utils.ThrottledClickListener;
 
@@ -25,6 +27,7 @@ public class MainActivity extends AppCompatActivity {
         pages.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         findViewById(R.id.thermometer_entry).setOnClickListener(new ThrottledClickListener(true, 1000,
                 v -> ThermometerActivity.start(this, GreatWeatherFragment.cityInfoList.get(0).cityCode)));
+        findViewById(R.id.rank_entry).setOnClickListener(v -> startActivity(new Intent(this, WeatherRankActivity.class)));
         MainThreadPoster.post(new MainActivityInitTask(this));
     }
 

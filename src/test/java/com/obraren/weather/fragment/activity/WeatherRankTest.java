@@ -3,6 +3,7 @@ package com.obraren.weather.fragment.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -10,6 +11,9 @@ import android.os.Looper;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CityInfoBean;
+
+import com.quavafen.template.module.launch.LaunchActivity;
+import com.quavafen.template.module.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,5 +91,13 @@ public class WeatherRankTest {
         assertEquals("b,c,a " + R.drawable.icon_weather_rank_sort_down, shown(byAirQuality));
         byAirQuality.findViewById(R.id.sort_layout).performClick();
         assertEquals("a,c,b " + R.drawable.icon_weather_rank_sort_up, shown(byAirQuality));
+    }
+
+    @Test
+    public void homeRankEntryOpensTheRank() {
+        Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        home.findViewById(R.id.rank_entry).performClick();
+        assertEquals(WeatherRankActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }
