@@ -2,19 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import com.blankj.utilcode.util.Utils;
+
+/** The application context, as the app's Utils holds it. */
 public final class AppContextHolder {
     private static final AppContextHolder INSTANCE = new AppContextHolder();
-    private Context context;
 
     public static AppContextHolder getInstance() {
         return INSTANCE;
     }
 
     public Context getContext() {
-        return context;
-    }
-
-    public void setContext(Context context) {
-        this.context = context;
+        return Utils.getApp();
     }
 }

@@ -6,14 +6,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
 import unnamed.AdSdk;
-import unnamed.AppContextHolder;
 import unnamed.LaunchInitializer;
 
 public class WeatherApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        AppContextHolder.getInstance().setContext(this);
         Utils.init(this);
         ARouter.init(this);
         LaunchInitializer.initModules(this);

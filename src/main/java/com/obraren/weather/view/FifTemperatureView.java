@@ -13,14 +13,11 @@ import android.view.View;
 public class FifTemperatureView extends View {
     public static final int NO_TEMP = 888;
 
-    public String key;
     public int maxTemp;
     public int minTemp;
     public int prevTemp = NO_TEMP;
     public int curTemp = NO_TEMP;
     public int nextTemp = NO_TEMP;
-    public int position;
-    public boolean isMaxLine;
 
     public Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
@@ -35,14 +32,11 @@ public class FifTemperatureView extends View {
 
     public void setTemperatureData(String key, int maxTemp, int minTemp, int prevTemp, int curTemp, int nextTemp,
                                    int position, boolean isMaxLine) {
-        this.key = key;
         this.maxTemp = maxTemp;
         this.minTemp = minTemp;
         this.prevTemp = prevTemp;
         this.curTemp = curTemp;
         this.nextTemp = nextTemp;
-        this.position = position;
-        this.isMaxLine = isMaxLine;
         linePaint.setColor(isMaxLine ? Color.rgb(255, 140, 0) : Color.rgb(30, 144, 255));
         invalidate();
     }
