@@ -7,11 +7,9 @@ import java.util.List;
 
 public final class ForecastCallbackWrapper implements IResponse<List<Forecast15DayBean>> {
 
-    public final WeatherRequester requester;
     public final IResponse<List<Forecast15DayBean>> response;
 
     public ForecastCallbackWrapper(WeatherRequester requester, IResponse<List<Forecast15DayBean>> response) {
-        this.requester = requester;
         this.response = response;
     }
 

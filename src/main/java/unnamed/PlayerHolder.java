@@ -5,13 +5,11 @@ import android.media.MediaPlayer;
 public final class PlayerHolder {
     public static MediaPlayer mediaPlayer;
     public static String voiceUrl;
-    public static int progress;
 
     public static void release() {
         if (mediaPlayer != null) {
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        progress = 0;
     }
 }

@@ -2,15 +2,13 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
+/** The voice plan's play animation listener (VoicePlanPlayOne/Two); no view here shows the playback progress. */
 public final class ProgressListener implements ValueAnimator.AnimatorUpdateListener {
-    public final long total;
 
     public ProgressListener(long total) {
-        this.total = total;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        PlayerHolder.progress = (int) ((Integer) animation.getAnimatedValue() * 100 / total);
     }
 }

@@ -4,14 +4,9 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import java.util.Arrays;
-import java.util.List;
-
-/** The app's module lookup: its launch modules, and the module services ARouter provides by path. */
+/** The app's module lookup: the module services ARouter provides by path. */
 public class ServiceRouter {
     static ServiceRouter instance;
-
-    public final List<Object> modules = Arrays.asList(new LaunchModuleImplA(), new LaunchModuleImplB(), new LaunchModuleImplC());
 
     public static synchronized ServiceRouter getInstance() {
         if (instance == null) {

@@ -33,10 +33,6 @@ public class SmartRefreshLayout extends FrameLayout {
         return true;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
     public SmartRefreshLayout O00O0oO() {
         refreshing = false;
         return this;

@@ -7,7 +7,6 @@ import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.bean.WForecast15DayBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.model.bean.PairBean;
-import com.obraren.weather.viewmodel.bean.AnimType;
 import com.obraren.weather.viewmodel.bean.WTimeZone;
 
 import java.util.ArrayList;
@@ -61,6 +60,7 @@ public class VoiceViewModelV2 extends ViewModel {
         return Integer.parseInt(parts[0].trim()) * 60 + Integer.parseInt(parts[1].trim());
     }
 
+    /** The day's phrases for its line on the voice screen; its pairs stay as they are (nothing reads them). */
     public void fillDayTexts(WForecast15DayBean day, List<String> texts, boolean firstDay, ArrayList<PairBean> pairs) {
         String weather = day.getDayWeatherCustomDesc();
         if (!Objects.equals(day.getDayWeatherType(), day.getNightWeatherType())) {
@@ -73,9 +73,5 @@ public class VoiceViewModelV2 extends ViewModel {
         texts.add(weather);
         texts.add(temperature);
         texts.add(air);
-        pairs.clear();
-        pairs.add(new PairBean(weather, weather.length() * 40L, AnimType.REALTIME_WEATHER));
-        pairs.add(new PairBean(temperature, temperature.length() * 32L, AnimType.TEMPERATURE));
-        pairs.add(new PairBean(air, 260L, AnimType.AIR));
     }
 }
