@@ -23,25 +23,21 @@ public class AMapLocation {
     public double getLongitude() { return longitude; }
     public void setLongitude(double longitude) { this.longitude = longitude; }
     public String getProvince() { return province; }
-    public void setProvince(String province) { this.province = province; }
     public String getCity() { return city; }
     public void setCity(String city) { this.city = city; }
     public String getCityCode() { return cityCode; }
     public void setCityCode(String cityCode) { this.cityCode = cityCode; }
     public String getAdCode() { return adCode; }
-    public void setAdCode(String adCode) { this.adCode = adCode; }
     public String getDistrict() { return district; }
     public void setDistrict(String district) { this.district = district; }
     public String getStreet() { return street; }
     public void setStreet(String street) { this.street = street; }
     public String getStreetNum() { return streetNum; }
-    public void setStreetNum(String streetNum) { this.streetNum = streetNum; }
     public String getAoiName() { return aoiName; }
     public void setAoiName(String aoiName) { this.aoiName = aoiName; }
     public String getPoiName() { return poiName; }
     public void setPoiName(String poiName) { this.poiName = poiName; }
     public String getAddress() { return address; }
-    public void setAddress(String address) { this.address = address; }
     public int getErrorCode() { return errorCode; }
     public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
     public String getErrorInfo() { return errorInfo; }

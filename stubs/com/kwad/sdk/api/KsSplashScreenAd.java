@@ -3,9 +3,9 @@
 package com.kwad.sdk.api;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
+
+import adplaceholder.PlaceholderAd;
 
 public class KsSplashScreenAd {
     private final long posId;
@@ -21,21 +21,8 @@ public class KsSplashScreenAd {
     }
 
     public View getView(Context context, SplashScreenAdInteractionListener listener) {
-        TextView view = new TextView(context);
-        view.setText("AD " + posId);
-        view.setBackgroundColor(Color.LTGRAY);
-        view.setOnClickListener(v -> listener.onAdClicked());
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                listener.onAdShowStart();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        View view = PlaceholderAd.view(context, posId, listener::onAdClicked);
+        PlaceholderAd.onShown(view, listener::onAdShowStart);
         return view;
     }
 

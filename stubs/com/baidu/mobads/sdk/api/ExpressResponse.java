@@ -5,12 +5,12 @@ package com.baidu.mobads.sdk.api;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 
 import java.util.HashMap;
+
+import adplaceholder.PlaceholderAd;
 
 public class ExpressResponse {
     public static final String TAG = "BaiduExpressResponse";
@@ -18,7 +18,7 @@ public class ExpressResponse {
     private final String adPlaceId;
     private final int ecpm;
     private ExpressInteractionListener listener;
-    private TextView view;
+    private View view;
 
     ExpressResponse(Context context, String adPlaceId, int ecpm) {
         this.context = context;
@@ -58,22 +58,8 @@ public class ExpressResponse {
     }
 
     public void render() {
-        view = new TextView(context);
-        view.setText("AD " + adPlaceId);
-        view.setBackgroundColor(Color.LTGRAY);
-        view.setMinHeight(120);
-        view.setOnClickListener(v -> listener.onAdClick());
-        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                listener.onAdExposed();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        view = PlaceholderAd.view(context, adPlaceId, () -> listener.onAdClick());
+        PlaceholderAd.onShown(view, () -> listener.onAdExposed());
         listener.onAdRenderSuccess(view, 0, 0);
     }
 

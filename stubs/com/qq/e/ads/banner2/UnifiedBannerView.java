@@ -5,19 +5,18 @@
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
-import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.util.AdError;
 
 import java.util.HashMap;
 import java.util.Map;
+
+import adplaceholder.PlaceholderAd;
 
 public class UnifiedBannerView extends FrameLayout implements IBidding {
     public static final String TAG = "GdtUnifiedBannerView";
@@ -54,12 +53,7 @@ public class UnifiedBannerView extends FrameLayout implements IBidding {
                 return;
             }
             loadedEcpm = ecpm;
-            TextView ad = new TextView(getContext());
-            ad.setText("AD " + posId);
-            ad.setBackgroundColor(Color.LTGRAY);
-            ad.setMinHeight(120);
-            ad.setOnClickListener(v -> listener.onADClicked());
-            addView(ad);
+            addView(PlaceholderAd.view(getContext(), posId, listener::onADClicked));
             listener.onADReceive();
         });
     }

@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import adplaceholder.PlaceholderAd;
+
 public class NativeUnifiedADData implements IBidding {
     public static final String TAG = "GdtNativeUnifiedADData";
     private final String posId;
@@ -56,21 +58,7 @@ public class NativeUnifiedADData implements IBidding {
         for (View view : clickViews) {
             view.setOnClickListener(v -> listener.onADClicked());
         }
-        if (container.isAttachedToWindow()) {
-            listener.onADExposed();
-            return;
-        }
-        container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-            @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                listener.onADExposed();
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
-            }
-        });
+        PlaceholderAd.onShown(container, () -> listener.onADExposed());
     }
 
     public void resume() {
