@@ -5,11 +5,17 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
+import java.io.IOException;
 import java.net.URL;
 import java.util.Enumeration;
 import java.util.Set;
 import java.util.TreeSet;
+
+import unnamed.WeatherRequester;
+import weatherserver.WeatherServer;
 
 /**
  * The app as this host runs it (robolectric.properties names it for the tests and the start command).
@@ -46,5 +52,13 @@ public class HostApplication extends WeatherApplication {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Starts the weather server stand-in on a free port of this machine and points the app's setting at it. */
+    public static WeatherServer serveWeather(File dataDir) throws IOException {
+        WeatherServer server = WeatherServer.start(0, dataDir);
+        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
+                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        return server;
     }
 }

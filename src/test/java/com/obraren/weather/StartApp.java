@@ -3,7 +3,6 @@ package com.obraren.weather;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,13 +18,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 /**
@@ -37,9 +34,7 @@ import weatherserver.WeatherServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        WeatherServer server = WeatherServer.start(0, new File("stubs/weather-data"));
-        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        WeatherServer server = HostApplication.serveWeather(new File("stubs/weather-data"));
         // the header's voice animation has a hidden asset name: its load is held so that it cannot end the start
         LottieTask.EXECUTOR = command -> { };
 

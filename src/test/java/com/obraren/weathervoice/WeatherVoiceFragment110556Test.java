@@ -3,7 +3,6 @@ package com.obraren.weathervoice;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,8 +11,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.blankj.utilcode.util.Utils;
 import com.obraren.greatweather.page.holder.GreatWeatherHeaderHolder;
+import com.obraren.weather.HostApplication;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.PairBean;
 import com.obraren.weather.viewmodel.VoiceViewModelV2;
@@ -27,7 +26,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -37,7 +35,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.DensityUtils;
-import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +55,7 @@ public class WeatherVoiceFragment110556Test {
                 + "," + day("CLOUDY", "Cloudy", "RAIN", "Rain", -3, 5, 120);
         Files.write(new File(folder.getRoot(), "c1.json").toPath(),
                 ("{\"voice\":{\"forecast15DayWeathers\":{\"forecast15DayWeathers\":[" + days + "]}}}").getBytes(StandardCharsets.UTF_8));
-        server = WeatherServer.start(0, folder.getRoot());
-        Utils.init(RuntimeEnvironment.getApplication());
-        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        server = HostApplication.serveWeather(folder.getRoot());
     }
 
     @After

@@ -23,6 +23,7 @@ import com.airbnb.lottie.LottieTask;
 import com.obraren.common.view.CommonActionBar;
 import com.obraren.greatweather.page.adatper.GreatAirQualityAdapter;
 import com.obraren.greatweather.page.holder.GreatAirQualityHolder;
+import com.obraren.weather.HostApplication;
 import com.obraren.weather.R;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.MainActivity;
@@ -42,7 +43,6 @@ import java.io.File;
 import unnamed.AqiColorMapper;
 import unnamed.DensityUtils;
 import unnamed.StringDecoder;
-import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,10 +52,8 @@ public class GreatAirQualityFragmentTest {
 
     @Before
     public void startServer() throws Exception {
-        server = WeatherServer.start(0, new File("stubs/weather-data"));
+        server = HostApplication.serveWeather(new File("stubs/weather-data"));
         context = RuntimeEnvironment.getApplication();
-        context.getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
     }
 
     @After

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -25,6 +24,7 @@ import com.obraren.greatweather.page.holder.GreatAirQualityHolder;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.greatweather.page.holder.GreatSunHolder;
 import com.obraren.greatweather.page.view.AirQualityView;
+import com.obraren.weather.HostApplication;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.MainActivity;
 import com.quavafen.template.module.main.MainPagerAdapter;
@@ -36,12 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
-import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,9 +49,7 @@ public class GreatDayFragmentTest {
 
     @Before
     public void openDayPage() throws Exception {
-        server = WeatherServer.start(0, new File("stubs/weather-data"));
-        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        server = HostApplication.serveWeather(new File("stubs/weather-data"));
         LottieTask.EXECUTOR = command -> { }; // the home header's voice animation has a hidden asset name
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();

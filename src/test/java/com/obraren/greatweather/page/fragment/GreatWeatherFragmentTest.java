@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +29,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.location.dialog.AskLocationDialog;
+import com.obraren.weather.HostApplication;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.MainActivity;
@@ -60,7 +60,6 @@ import unnamed.LocationFallback;
 import unnamed.LocationStorage;
 import unnamed.ScrollToTopTask;
 import unnamed.StringDecoder;
-import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,9 +72,7 @@ public class GreatWeatherFragmentTest {
     @Before
     public void setUp() throws Exception {
         File data = new File("stubs/weather-data");
-        server = WeatherServer.start(0, data);
-        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        server = HostApplication.serveWeather(data);
         File city = new File(data, LocationFallback.INSTANCE.getCityId() + ".json");
         page = JSON.parseObject(new String(Files.readAllBytes(city.toPath()), StandardCharsets.UTF_8)).getJSONObject("page");
         // the voice animation's asset name is hidden: its load is held here until a test runs it

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
+import com.obraren.weather.HostApplication;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.CityInfoBean;
 
@@ -29,7 +29,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +48,7 @@ public class WeatherRankTest {
             info.cityName = city[0];
             GreatWeatherFragment.cityInfoList.add(info);
         }
-        server = WeatherServer.start(0, dir);
-        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        server = HostApplication.serveWeather(dir);
     }
 
     @After

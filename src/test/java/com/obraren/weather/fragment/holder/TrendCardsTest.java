@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieTask;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
+import com.obraren.weather.HostApplication;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.Weather15DayAdapterHelloWeather;
 import com.obraren.weather.adapter.Weather15DayAdapterSummerWeather;
@@ -38,7 +38,6 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
-import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 /** From the start: the home's two-day card (summer) opens its dialog, the two days (summer) and the 15-day trend card. */
@@ -51,9 +50,7 @@ public class TrendCardsTest {
 
     @Before
     public void openDialogFromHome() throws Exception {
-        server = WeatherServer.start(0, new File("stubs/weather-data"));
-        RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
-                .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
+        server = HostApplication.serveWeather(new File("stubs/weather-data"));
         LottieTask.EXECUTOR = task -> { };
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();

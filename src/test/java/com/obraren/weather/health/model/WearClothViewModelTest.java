@@ -5,14 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.blankj.utilcode.util.Utils;
+import com.obraren.weather.HostApplication;
 import com.obraren.weather.health.bean.WearClothBean;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 
@@ -28,7 +27,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import unnamed.WeatherRequester;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +36,8 @@ public class WearClothViewModelTest {
 
     @Before
     public void setUp() throws Exception {
-        server = WeatherServer.start(0, new File("stubs/weather-data"));
+        server = HostApplication.serveWeather(new File("stubs/weather-data"));
         Application app = RuntimeEnvironment.getApplication();
-        Utils.init(app);
-        app.getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
         model = new ViewModelProvider(new ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
                 .get(WearClothViewModel.class);
     }
