@@ -11,7 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.airbnb.lottie.LottieTask;
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.quavafen.template.module.launch.LaunchActivity;
 
 import org.junit.Test;
@@ -42,10 +45,13 @@ public class StartApp {
         Intent next = shadowOf(launch).getNextStartedActivity();
         Class<? extends Activity> homeClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         Activity home = Robolectric.buildActivity(homeClass, next).setup().get();
-        for (int i = 0; i < 300; i++) {
+        // wait (10 s at most) for the home's weather page to get its data from the server
+        GreatWeatherFragment page = (GreatWeatherFragment) ((FragmentActivity) home).getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 1000 && page.adapter.pageData == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+        shadowOf(Looper.getMainLooper()).idle();
 
         View root = home.getWindow().getDecorView();
         System.out.println("== " + launch.getClass().getSimpleName() + " -> " + homeClass.getSimpleName() + " shows:");
