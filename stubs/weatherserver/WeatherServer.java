@@ -3,6 +3,9 @@
  * the 15-day forecast, the page data, the voice page data and the wear-cloth advice from one JSON file per city
  * (<dataDir>/<cityCode>.json with the sections "page", "voice" and "wearCloth"), and answers 404 for a city or
  * section it lacks. Paths: /realtime/<city>, /forecast15/<city>, /page/<city>, /voice/<city>, /wearcloth/<city>.
+ * It also stands in for the maker's coin service: /coin/receive grants one red packet's coins from
+ * <dataDir>/coin.json (rule, redPackets, coin, totalCoin, floatingCoinFrequency), adds them to this server's total
+ * and counts its red packets left down; with none left it answers 404.
  * Start: java weatherserver.WeatherServer <port> <dataDir> (port 0 picks a free port), or start(port, dir) in-process.
  */
 package weatherserver;
@@ -23,6 +26,7 @@ public final class WeatherServer {
 
     private final HttpServer server;
     private final File dataDir;
+    private JSONObject coins;
 
     private WeatherServer(int port, File dataDir) throws IOException {
         this.dataDir = dataDir;
@@ -59,6 +63,9 @@ public final class WeatherServer {
     }
 
     private Object find(String endpoint, String city) throws IOException {
+        if (endpoint.equals("coin") && city.equals("receive")) {
+            return receiveCoins();
+        }
         File file = new File(dataDir, city + ".json");
         if (!file.isFile()) {
             return null;
@@ -79,6 +86,19 @@ public final class WeatherServer {
             default:
                 return null;
         }
+    }
+
+    private Object receiveCoins() throws IOException {
+        File file = new File(dataDir, "coin.json");
+        if (coins == null && file.isFile()) {
+            coins = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        }
+        if (coins == null || coins.getIntValue("redPackets") <= 0) {
+            return null;
+        }
+        coins.put("redPackets", coins.getIntValue("redPackets") - 1);
+        coins.put("totalCoin", coins.getIntValue("totalCoin") + coins.getIntValue("coin"));
+        return coins;
     }
 
     public static void main(String[] args) throws IOException {

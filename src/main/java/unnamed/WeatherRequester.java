@@ -16,6 +16,7 @@ import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.GeneralWeatherBean;
 import com.obraren.weather.model.bean.RealTimeBean;
+import com.obraren.weather.model.bean.ReceiveFloatingCoinsBean;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 
 /**
@@ -59,6 +60,11 @@ public final class WeatherRequester {
 
     public void requestVoicePageData(String cityCode, IResponse<WPageDataBean> response) {
         get("voice/" + Uri.encode(cityCode), body -> JSON.parseObject(body, WPageDataBean.class), response);
+    }
+
+    /** The coin service (at the same address): receives one red packet's coins. */
+    public void requestReceiveCoins(IResponse<ReceiveFloatingCoinsBean> response) {
+        get("coin/receive", body -> JSON.parseObject(body, ReceiveFloatingCoinsBean.class), response);
     }
 
     private static String getServerUrl() {

@@ -3,11 +3,15 @@ package com.obraren.weather.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.eventBus.SingleLiveEvent;
 import com.obraren.weather.model.bean.ReceiveFloatingCoinsBean;
 
+import unnamed.RedPacketConfig;
+import unnamed.WeatherRequester;
+
 public class MineViewModel extends ViewModel {
-    private SingleLiveEvent<ReceiveFloatingCoinsBean> receiveFloatingCoinsData;
+    private SingleLiveEvent<ReceiveFloatingCoinsBean> receiveFloatingCoinsData = new SingleLiveEvent<>();
     private final MutableLiveData<Integer> flowLiveData = new MutableLiveData<>();
 
     public SingleLiveEvent<ReceiveFloatingCoinsBean> getReceiveFloatingCoinsData() {
@@ -22,8 +26,22 @@ public class MineViewModel extends ViewModel {
         return flowLiveData;
     }
 
-    /** Has the red-packet badge, which observes flowLiveData, read its stored coins again. */
+    /**
+     * Asks the coin service to receive the red packet's coins; stores the red packets left and the rule, which the
+     * badge reads, and posts the coins (the badge opens the flow dialog). On failure nothing changes.
+     */
     public void refresh() {
-        flowLiveData.postValue(1);
+        WeatherRequester.getInstance().requestReceiveCoins(new IResponse<ReceiveFloatingCoinsBean>() {
+            @Override
+            public void onSuccess(ReceiveFloatingCoinsBean bean) {
+                RedPacketConfig.getStore().edit().putInt(RedPacketConfig.KEY_COIN, bean.redPackets)
+                        .putString(RedPacketConfig.KEY_RULE, bean.rule).apply();
+                receiveFloatingCoinsData.setValue(bean);
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+            }
+        });
     }
 }

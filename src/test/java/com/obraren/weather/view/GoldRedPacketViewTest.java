@@ -8,33 +8,49 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
+import com.obraren.weather.HostApplication;
 import com.obraren.weather.R;
 import com.obraren.weather.dialog.DialogHelper;
-import com.obraren.weather.model.bean.ReceiveFloatingCoinsBean;
-import com.obraren.weather.viewmodel.MineViewModel;
 import com.quavafen.template.module.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
 import unnamed.RedPacketConfig;
 import unnamed.ResUtils;
+import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoldRedPacketViewTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+    private WeatherServer server;
     private MainActivity home;
     private GoldRedPacketView badge;
 
     @Before
-    public void startHome() {
+    public void startHome() throws Exception {
+        Files.write(data.newFile("coin.json").toPath(), ("{\"rule\":\"r\",\"redPackets\":2,\"coin\":5,\"totalCoin\":20,"
+                + "\"floatingCoinFrequency\":3}").getBytes(StandardCharsets.UTF_8));
+        server = HostApplication.serveWeather(data.getRoot());
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         badge = home.findViewById(R.id.gold_red_packet);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
     }
 
     private static void idle() {
@@ -47,11 +63,26 @@ public class GoldRedPacketViewTest {
                 return type.cast(f);
             }
         }
-        throw new AssertionError(type.getSimpleName() + " not shown");
+        return null;
     }
 
-    private void setCoins(int coins) {
-        RedPacketConfig.getStore().edit().putInt(RedPacketConfig.KEY_COIN, coins).commit();
+    private static String text(Fragment dialog, int id) {
+        return ((TextView) dialog.getView().findViewById(id)).getText().toString();
+    }
+
+    private void receive(String coins) throws InterruptedException {
+        badge.performClick();
+        idle();
+        shown(DialogHelper.RedPacketVideoDialog.class).getView().findViewById(R.id.red_packet_confirm).performClick();
+        DialogHelper.RedPacketFlowDialog flow = null;
+        for (int i = 0; i < 500 && (flow = shown(DialogHelper.RedPacketFlowDialog.class)) == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(coins, text(flow, R.id.red_packet_coins));
+        assertEquals("r", text(flow, R.id.red_packet_rule));
+        flow.getView().findViewById(R.id.red_packet_confirm).performClick();
+        idle();
     }
 
     private void assertBadge(int coins) {
@@ -63,36 +94,14 @@ public class GoldRedPacketViewTest {
     }
 
     @Test
-    public void tapOpensTheVideoDialogWhoseCallbackReloadsTheBadge() {
+    public void eachRedPacketGrantsTheCoinServiceCoinsUntilNoneAreLeft() throws Exception {
         assertBadge(10);
-        badge.performClick();
-        idle();
-        DialogHelper.RedPacketVideoDialog dialog = shown(DialogHelper.RedPacketVideoDialog.class);
-        assertEquals(1, dialog.getRedPacketState().state);
-
-        setCoins(0);
-        dialog.getView().findViewById(R.id.red_packet_confirm).performClick();
-        idle();
-        assertBadge(0);
-    }
-
-    @Test
-    public void floatingCoinsOpenTheFlowDialogWhoseCallbackUpdatesTheBadge() {
-        ReceiveFloatingCoinsBean bean = new ReceiveFloatingCoinsBean();
-        bean.coin = 5;
-        bean.totalCoin = 25;
-        bean.floatingCoinFrequency = 3;
-        MineViewModel model = new ViewModelProvider(home).get(MineViewModel.class);
-        model.getReceiveFloatingCoinsData().setValue(bean);
-        idle();
-        DialogHelper.RedPacketFlowDialog dialog = shown(DialogHelper.RedPacketFlowDialog.class);
-        assertEquals("+5 金币 / 共 25 金币",
-                ((TextView) dialog.getView().findViewById(R.id.red_packet_coins)).getText().toString());
+        receive("+5 金币 / 共 25 金币");
+        assertBadge(1);
         assertEquals(3, RedPacketConfig.getStore().getInt(RedPacketConfig.KEY_FLOATING_COIN_FREQUENCY, 0));
 
-        setCoins(7);
-        dialog.getView().findViewById(R.id.red_packet_confirm).performClick();
-        idle();
-        assertBadge(7);
+        Thread.sleep(2000); // the badge takes one tap per 2 s
+        receive("+5 金币 / 共 30 金币");
+        assertBadge(0);
     }
 }
