@@ -3,6 +3,8 @@
  * the 15-day forecast, the page data, the voice page data and the wear-cloth advice from one JSON file per city
  * (<dataDir>/<cityCode>.json with the sections "page", "voice" and "wearCloth"), and answers 404 for a city or
  * section it lacks. Paths: /realtime/<city>, /forecast15/<city>, /page/<city>, /voice/<city>, /wearcloth/<city>.
+ * It also serves the voice plan from <dataDir>/voice-plan.json: /voiceplan/anchors (the anchor resource list,
+ * section "anchors") and /commodity/<anchorId> (the anchor's commodity from "commodities", 404 for one it lacks).
  * Start: java weatherserver.WeatherServer <port> <dataDir> (port 0 picks a free port), or start(port, dir) in-process.
  */
 package weatherserver;
@@ -59,6 +61,9 @@ public final class WeatherServer {
     }
 
     private Object find(String endpoint, String city) throws IOException {
+        if (endpoint.equals("voiceplan") || endpoint.equals("commodity")) {
+            return findVoicePlan(endpoint, city);
+        }
         File file = new File(dataDir, city + ".json");
         if (!file.isFile()) {
             return null;
@@ -79,6 +84,16 @@ public final class WeatherServer {
             default:
                 return null;
         }
+    }
+
+    private Object findVoicePlan(String endpoint, String key) throws IOException {
+        File file = new File(dataDir, "voice-plan.json");
+        if (!file.isFile()) {
+            return null;
+        }
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        JSONObject section = endpoint.equals("voiceplan") ? data : data.getJSONObject("commodities");
+        return section == null ? null : section.get(key);
     }
 
     public static void main(String[] args) throws IOException {

@@ -12,7 +12,9 @@ import com.android.volley.toolbox.NoCache;
 import com.android.volley.toolbox.StringRequest;
 import com.blankj.utilcode.util.Utils;
 import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.OuterCommodityBean;
 import com.obraren.tools.bean.WPageDataBean;
+import com.obraren.tools.bean.WResourceBean;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.GeneralWeatherBean;
 import com.obraren.weather.model.bean.RealTimeBean;
@@ -59,6 +61,14 @@ public final class WeatherRequester {
 
     public void requestVoicePageData(String cityCode, IResponse<WPageDataBean> response) {
         get("voice/" + Uri.encode(cityCode), body -> JSON.parseObject(body, WPageDataBean.class), response);
+    }
+
+    public void requestVoiceResources(IResponse<WResourceBean> response) {
+        get("voiceplan/anchors", body -> JSON.parseObject(body, WResourceBean.class), response);
+    }
+
+    public void requestCommodity(String anchorId, IResponse<Object> response) {
+        get("commodity/" + Uri.encode(anchorId), body -> JSON.parseObject(body, OuterCommodityBean.class), response);
     }
 
     private static String getServerUrl() {

@@ -4,12 +4,15 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.obraren.tool.network.response.IResponse;
+import com.obraren.tools.bean.OuterCommodityBean;
 import com.obraren.tools.bean.VoiceBackgroundBean;
 import com.obraren.tools.bean.WPageDataBean;
 import com.obraren.tools.bean.WResourceBean.BroadcastResourceResponsesDTO;
@@ -30,6 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import unnamed.AnalyticsLogger;
 import unnamed.MainThreadPoster;
+import unnamed.MembershipManager;
 import unnamed.StringDecoder;
 import unnamed.VoicePlanRefreshTask;
 import unnamed.WeatherDataObserver;
@@ -42,6 +46,11 @@ public class VoicePlanActivity extends AppCompatActivity {
     final VoicePlanBackgroundAdapter backgroundAdapter = new VoicePlanBackgroundAdapter(R.layout.holder_voice_background_item);
     final BaseQuickAdapter<BroadcastResourceResponsesDTO, BaseViewHolder> planAdapter =
             new BaseQuickAdapter<BroadcastResourceResponsesDTO, BaseViewHolder>(R.layout.holder_voice_plan_item) {
+                @Override
+                protected void onItemViewHolderCreated(@NonNull BaseViewHolder viewHolder, int viewType) {
+                    observePlanRow(viewHolder);
+                }
+
                 @Override
                 protected void convert(@NonNull BaseViewHolder helper, BroadcastResourceResponsesDTO item) {
                     bindPlan(helper, item);
@@ -84,10 +93,26 @@ public class VoicePlanActivity extends AppCompatActivity {
     void bindPlan(BaseViewHolder helper, BroadcastResourceResponsesDTO item) {
         HolderVoicePlanItemBinding binding = HolderVoicePlanItemBinding.bind(helper.itemView);
         WPageDataBean bean = pageData;
+        helper.itemView.setTag(item);
         updatePlanItem(binding, new PairBean(item.getAnchorId(), 0, AnimType.FINISH), bean);
-        AnalyticsLogger.observe(VoicePlanModel.ANCHOR_UNLOCKED, this, new VoicePlanAnchorLockObserver(item, helper));
-        AnalyticsLogger.observe(StringDecoder.decode(""), this, new VoicePlanAnchorPlaybackObserver(item, helper));
-        planModel.requestCommodity(item.getAnchorId(), new VoicePlanAnchorPurchaseResponse(helper, item, this));
+        helper.setImageResource(R.id.iv_video_play, R.drawable.voice_plan_play);
+        showPlanState(helper, item);
+        VoicePlanAnchorPurchaseResponse purchase = new VoicePlanAnchorPurchaseResponse(helper, item, this);
+        planModel.requestCommodity(item.getAnchorId(), new IResponse<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                // a late answer for an anchor the row no longer shows is dropped
+                if (helper.itemView.getTag() == item) {
+                    purchase.onSuccess(data);
+                    showPlanState(helper, item);
+                }
+            }
+
+            @Override
+            public void onFailure(String code, String msg) {
+                purchase.onFailure(code, msg);
+            }
+        });
         helper.getView(R.id.iv_video_play).setOnClickListener(v -> {
             new VoicePlanPlayOne(this, binding, bean, helper, item).invoke();
             playPairs(new VoicePlanSelectOne(this, binding, bean));
@@ -96,6 +121,32 @@ public class VoicePlanActivity extends AppCompatActivity {
             new VoicePlanPlayTwo(this, binding, bean, helper, item).invoke();
             playPairs(new VoicePlanSelectTwo(this, binding, bean));
         });
+    }
+
+    /** Once per row: its anchor-id observers (String, so the bus skips other values on the key) act on its anchor now. */
+    void observePlanRow(BaseViewHolder helper) {
+        AnalyticsLogger.observe(VoicePlanModel.ANCHOR_UNLOCKED, this, new Observer<String>() {
+            @Override
+            public void onChanged(String anchorId) {
+                new VoicePlanAnchorLockObserver((BroadcastResourceResponsesDTO) helper.itemView.getTag(), helper).onChanged(anchorId);
+            }
+        });
+        AnalyticsLogger.observe(StringDecoder.decode(""), this, new Observer<String>() {
+            @Override
+            public void onChanged(String anchorId) {
+                new VoicePlanAnchorPlaybackObserver((BroadcastResourceResponsesDTO) helper.itemView.getTag(), helper).onChanged(anchorId);
+            }
+        });
+    }
+
+    /** Sets the row's labels from the anchor's state: its price when known, the lock labels, tv_unlock_all once bought. */
+    void showPlanState(BaseViewHolder helper, BroadcastResourceResponsesDTO item) {
+        OuterCommodityBean.OuterCommodityIdToPackageListDTO commodity = item.getOuterCommodityBean();
+        helper.setText(R.id.tv_unlock_one, commodity == null ? ""
+                : "\u00A5" + commodity.getPurchasePackageDto().getGoodsInfo().getUnitPrice() + StringDecoder.decode(""));
+        helper.setGone(R.id.tv_unlock_all, commodity != null && commodity.getPurchasePackageDto().getSuccessBuyCount() > 0
+                && !MembershipManager.getUserInfo().isMember());
+        new VoicePlanAnchorLockObserver(item, helper).onChanged(null);
     }
 
     void playPairs(Function2<Boolean, PairBean, Unit> select) {

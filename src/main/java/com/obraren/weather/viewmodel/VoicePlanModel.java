@@ -3,22 +3,16 @@ package com.obraren.weather.viewmodel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.TypeReference;
-import com.blankj.utilcode.util.ResourceUtils;
 import com.obraren.tool.network.response.IResponse;
-import com.obraren.tools.bean.OuterCommodityBean;
 import com.obraren.tools.bean.WResourceBean;
 import com.obraren.tools.bean.WResourceBean.BroadcastResourceResponsesDTO;
-import com.obraren.weather.R;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
-import unnamed.MainThreadPoster;
 import unnamed.PlayerHolder;
+import unnamed.WeatherRequester;
 
 public class VoicePlanModel extends ViewModel {
     public static final String ANCHOR_UNLOCKED = "voice_plan_anchor_unlocked";
@@ -40,23 +34,21 @@ public class VoicePlanModel extends ViewModel {
 
     public void refreshPlans(boolean reload) {
         if (reload || plans.getValue() == null) {
-            plans.setValue(JSON.parseObject(ResourceUtils.readRaw2String(R.raw.voice_plan_anchors), WResourceBean.class)
-                    .getBroadcastResourceResponses());
+            WeatherRequester.getInstance().requestVoiceResources(new IResponse<WResourceBean>() {
+                @Override
+                public void onSuccess(WResourceBean bean) {
+                    plans.setValue(bean.getBroadcastResourceResponses());
+                }
+
+                @Override
+                public void onFailure(String code, String msg) {
+                }
+            });
         }
     }
 
     public void requestCommodity(String anchorId, IResponse<Object> response) {
-        Map<String, OuterCommodityBean> commodities = JSON.parseObject(ResourceUtils.readRaw2String(R.raw.voice_plan_commodities),
-                new TypeReference<Map<String, OuterCommodityBean>>() {
-                });
-        OuterCommodityBean commodity = commodities.get(anchorId);
-        MainThreadPoster.post(() -> {
-            if (commodity != null) {
-                response.onSuccess(commodity);
-            } else {
-                response.onFailure("404", anchorId);
-            }
-        });
+        WeatherRequester.getInstance().requestCommodity(anchorId, response);
     }
 
     public void resetPlayState() {

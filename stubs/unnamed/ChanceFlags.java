@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Unlock and chance flags: all false unless a test's own call sets them. */
+/** Stand-in for the member service's unlock and chance flags, which can't be had here: all false unless a test's own call sets them. */
 public final class ChanceFlags {
     public static boolean blocked;
     public static boolean flagA;
