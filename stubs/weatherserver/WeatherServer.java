@@ -6,6 +6,8 @@
  * It also stands in for the maker's coin service: /coin/receive grants one red packet's coins from
  * <dataDir>/coin.json (rule, redPackets, coin, totalCoin, floatingCoinFrequency), adds them to this server's total
  * and counts its red packets left down; with none left it answers 404.
+ * It also serves the voice plan from <dataDir>/voice-plan.json: /voiceplan/anchors (the anchor resource list,
+ * section "anchors") and /commodity/<anchorId> (the anchor's commodity from "commodities", 404 for one it lacks).
  * Start: java weatherserver.WeatherServer <port> <dataDir> (port 0 picks a free port), or start(port, dir) in-process.
  */
 package weatherserver;
@@ -66,6 +68,9 @@ public final class WeatherServer {
         if (endpoint.equals("coin") && city.equals("receive")) {
             return receiveCoins();
         }
+        if (endpoint.equals("voiceplan") || endpoint.equals("commodity")) {
+            return findVoicePlan(endpoint, city);
+        }
         File file = new File(dataDir, city + ".json");
         if (!file.isFile()) {
             return null;
@@ -99,6 +104,16 @@ public final class WeatherServer {
         coins.put("redPackets", coins.getIntValue("redPackets") - 1);
         coins.put("totalCoin", coins.getIntValue("totalCoin") + coins.getIntValue("coin"));
         return coins;
+    }
+
+    private Object findVoicePlan(String endpoint, String key) throws IOException {
+        File file = new File(dataDir, "voice-plan.json");
+        if (!file.isFile()) {
+            return null;
+        }
+        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        JSONObject section = endpoint.equals("voiceplan") ? data : data.getJSONObject("commodities");
+        return section == null ? null : section.get(key);
     }
 
     public static void main(String[] args) throws IOException {
