@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
@@ -59,6 +60,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
         this.cityCode = cityCode;
 
         itemTypes.add(105);
+        itemTypes.add(106);
         itemTypes.add(107);
         itemTypes.add(20025);
         itemTypes.add(109);
@@ -165,6 +167,10 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
             case 105: // 15天的天气变化 - 实时天气holder
                 View realtimeWeatherView = inflater.inflate(R.layout.great_15day_realtime_holder_layout, viewGroup, false);
                 return new Great15DayRealtimeWeatherHolder(realtimeWeatherView, fragmentManager);
+            case 106: // 15天温度图表-holder
+                RecyclerView chartView = new RecyclerView(viewGroup.getContext());
+                chartView.setLayoutManager(new LinearLayoutManager(viewGroup.getContext(), LinearLayoutManager.HORIZONTAL, false));
+                return new Great15DaysChartHolder(chartView);
             case 107: // 空气质量-holder
                 View airQualityView = inflater.inflate(R.layout.great_weather_air_quality_holder_layout2, viewGroup, false);
                 return new GreatAirQualityHolder(airQualityView);

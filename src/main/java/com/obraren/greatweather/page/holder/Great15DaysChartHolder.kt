@@ -9,6 +9,11 @@ class Great15DaysChartHolder(itemView: View) : RecyclerView.ViewHolder(
     itemView
 ) {
     val adapter: GreatWeather15DaysAdapter? = GreatWeather15DaysAdapter()
+
+    init {
+        (itemView as? RecyclerView)?.adapter = adapter
+    }
+
     fun bindForecasts(forecasts: List<Forecast15DayBean>) {
         val rvChartLp: RecyclerView.LayoutParams
         if (!forecasts.isEmpty()) {

@@ -84,8 +84,8 @@ public class GreatDayFragmentTest {
         assertEquals("25\u00b0", text(R.id.tv_temperature));
         assertEquals("20\u00b0", text(R.id.tv_min_temperature_day));
         assertEquals("晴", text(R.id.tv_weather_description));
-        assertTrue(list.findViewHolderForAdapterPosition(2) instanceof GreatHomeInsertADHolder);
-        GreatSunHolder sun = (GreatSunHolder) list.findViewHolderForAdapterPosition(3);
+        assertTrue(list.findViewHolderForAdapterPosition(3) instanceof GreatHomeInsertADHolder);
+        GreatSunHolder sun = (GreatSunHolder) list.findViewHolderForAdapterPosition(4);
         assertEquals("04:46", sun.binding.tvSunrise.getText().toString());
         assertEquals("19:43", sun.binding.tvSunset.getText().toString());
 
@@ -107,8 +107,20 @@ public class GreatDayFragmentTest {
     }
 
     @Test
+    public void chartRowScalesTheBarsFromTheDailyAverages() {
+        RecyclerView chart = (RecyclerView) list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(16, chart.getChildCount());
+        int[][] columns = {{0, 23, 42}, {4, 20, 20}, {15, 28, 80}}; // day, average, bar height (20..80 dp)
+        for (int[] column : columns) {
+            View day = chart.getChildAt(column[0]);
+            assertEquals(column[1] + "\u00b0", ((TextView) day.findViewById(R.id.tv_temperature_item)).getText().toString());
+            assertEquals(column[2], day.findViewById(R.id.fif_temperature_view).getHeight());
+        }
+    }
+
+    @Test
     public void airQualityCardGaugeShowsTheCityAqi() {
-        AirQualityView gauge = ((GreatAirQualityHolder) list.findViewHolderForAdapterPosition(1)).airQualityView;
+        AirQualityView gauge = ((GreatAirQualityHolder) list.findViewHolderForAdapterPosition(2)).airQualityView;
         assertNotNull(gauge);
         assertEquals(56, (int) ReflectionHelpers.getField(gauge, "airAqi"));
         // the ring colour is a hidden string: drawing stops at Color.parseColor("")
