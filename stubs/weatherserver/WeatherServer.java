@@ -3,6 +3,7 @@
  * the 15-day forecast, the page data, the voice page data and the wear-cloth advice from one JSON file per city
  * (<dataDir>/<cityCode>.json with the sections "page", "voice" and "wearCloth"), and answers 404 for a city or
  * section it lacks. Paths: /realtime/<city>, /forecast15/<city>, /page/<city>, /voice/<city>, /wearcloth/<city>.
+ * The 40-day forecast: /forecast40/<city>, from the file's section "forecast40DayWeathers".
  * Start: java weatherserver.WeatherServer <port> <dataDir> (port 0 picks a free port), or start(port, dir) in-process.
  */
 package weatherserver;
@@ -76,6 +77,8 @@ public final class WeatherServer {
                 return data.get("voice");
             case "wearcloth":
                 return data.get("wearCloth");
+            case "forecast40":
+                return data.get("forecast40DayWeathers");
             default:
                 return null;
         }

@@ -25,6 +25,11 @@ public final class ForecastRequester {
                 body -> JSON.parseArray(body, Forecast15DayBean.class), response);
     }
 
+    public void requestForecast40(String cityId, IResponse<List<Forecast15DayBean>> response) {
+        WeatherRequester.getInstance().get("forecast40/" + Uri.encode(cityId),
+                body -> JSON.parseArray(body, Forecast15DayBean.class), response);
+    }
+
     public void requestWearCloth(String codeTime, IResponse<WearClothBean> response) {
         WeatherRequester.getInstance().get("wearcloth/" + Uri.encode(codeTime),
                 body -> JSON.parseObject(body, WearClothBean.class), response);

@@ -84,6 +84,11 @@ public class WeatherRequesterTest {
         assertEquals(16, forecast.await().value.size());
         assertEquals("2024-06-10", forecast.value.get(1).date);
         assertEquals(30, forecast.value.get(1).temperature.max);
+
+        Result<List<Forecast15DayBean>> fortyDays = new Result<>();
+        ForecastRequester.getInstance().requestForecast40("101010100", fortyDays);
+        assertEquals(40, fortyDays.await().value.size());
+        assertEquals("2024-07-18", fortyDays.value.get(39).date);
     }
 
     @Test
@@ -101,6 +106,9 @@ public class WeatherRequesterTest {
         Result<List<Forecast15DayBean>> badJson = new Result<>();
         ForecastRequester.getInstance().requestForecast("1", badJson);
         assertEquals("-1", badJson.await().code);
+        Result<List<Forecast15DayBean>> noFortyDays = new Result<>();
+        ForecastRequester.getInstance().requestForecast40("1", noFortyDays);
+        assertEquals("404", noFortyDays.await().code);
 
         server.stop();
         Result<RealTimeBean> serverDown = new Result<>();

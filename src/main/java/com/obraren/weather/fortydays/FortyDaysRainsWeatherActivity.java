@@ -37,7 +37,7 @@ public class FortyDaysRainsWeatherActivity extends AppCompatActivity {
         today24HourView = findViewById(R.id.today_24_hour_view);
         scrollView.setToday24HourView(today24HourView);
         String cityId = LocationStorage.getCityId(this);
-        ForecastRequester.getInstance().requestForecast(TextUtils.isEmpty(cityId) ? LocationFallback.INSTANCE.getCityId() : cityId,
+        ForecastRequester.getInstance().requestForecast40(TextUtils.isEmpty(cityId) ? LocationFallback.INSTANCE.getCityId() : cityId,
                 new IResponse<List<Forecast15DayBean>>() {
                     @Override
                     public void onSuccess(List<Forecast15DayBean> forecasts) {
