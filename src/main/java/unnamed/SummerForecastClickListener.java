@@ -16,6 +16,7 @@ public final class SummerForecastClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        ForecastClickListener.showDay(view, adapter.forecasts.get(position).getDate());
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

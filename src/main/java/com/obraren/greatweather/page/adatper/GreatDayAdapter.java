@@ -122,6 +122,7 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
             List<Forecast15DayBean> forecasts = pageData.forecast15DayWeathers;
             if (forecasts != null) {
                 ((Great15DaysChartHolder) viewHolder).bindForecasts(forecasts);
+                forecasts.get(1).setSelect(position == 1); // 图表默认选中第二天；选了别的天时只留那天
             }
         } else if (viewHolder instanceof Great15DayRealtimeWeatherHolder) { // 实时天气-holder
             List<Forecast15DayBean> forecasts = pageData.forecast15DayWeathers;
@@ -137,11 +138,11 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
                 Great15DayHorizontalItemAdapter horizontalAdapter = realtimeHolder.getAdapter();
                 horizontalAdapter.setForecasts(weatherDatas);
                 if (!weatherDatas.isEmpty()) {
-                    // 默认选中第二天
-                    horizontalAdapter.getForecasts().get(1).setSelect(true);
+                    // 选中 position 那天（默认第二天）
+                    horizontalAdapter.getForecasts().get(position).setSelect(true);
                 }
                 horizontalAdapter.notifyDataSetChanged();
-                realtimeHolder.setRealtimeWeather(weatherDatas.get(1));
+                realtimeHolder.setRealtimeWeather(weatherDatas.get(position));
             }
         } else if (viewHolder instanceof GreatAirQualityHolder) {
             ((GreatAirQualityHolder) viewHolder).bindAirQuality(pageData.airQuality);

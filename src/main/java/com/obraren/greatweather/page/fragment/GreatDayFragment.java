@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obraren.greatweather.page.adatper.GreatDayAdapter;
 import com.obraren.tool.network.response.IResponse;
 import com.obraren.tools.fragment.LayoutBaseFragment;
+import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 import com.variant.branch.R;
 
@@ -21,6 +22,8 @@ import unnamed.WeatherRequester;
 public class GreatDayFragment extends LayoutBaseFragment {
     public String cityId;
     public GreatDayAdapter adapter;
+    /** The date of the day a tap on a 15-day column asked for; null shows day 2. */
+    public String date;
 
     @Override
     public int getLayoutId() {
@@ -40,13 +43,33 @@ public class GreatDayFragment extends LayoutBaseFragment {
         WeatherRequester.getInstance().requestPageData(cityId, new IResponse<WeatherPageDataBean>() {
             @Override
             public void onSuccess(WeatherPageDataBean pageData) {
-                adapter.setWeatherData(pageData, 1);
+                adapter.setWeatherData(pageData, dayIndex(pageData));
             }
 
             @Override
             public void onFailure(String code, String msg) {
             }
         });
+    }
+
+    /** Selects the day of that date, now or when the page's data arrives. */
+    public void showDay(String date) {
+        this.date = date;
+        if (adapter != null && adapter.pageData != null) {
+            for (Forecast15DayBean day : adapter.pageData.forecast15DayWeathers) {
+                day.setSelect(false);
+            }
+            adapter.setWeatherData(adapter.pageData, dayIndex(adapter.pageData));
+        }
+    }
+
+    private int dayIndex(WeatherPageDataBean pageData) {
+        for (int i = 0; date != null && i < pageData.forecast15DayWeathers.size(); i++) {
+            if (date.equals(pageData.forecast15DayWeathers.get(i).date)) {
+                return i;
+            }
+        }
+        return 1;
     }
 
     @Override

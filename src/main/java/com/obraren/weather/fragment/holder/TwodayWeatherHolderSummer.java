@@ -63,6 +63,7 @@ public class TwodayWeatherHolderSummer extends TwodayWeatherHolder {
         new Weather15DayTrendTorecastHolder(view.findViewById(R.id.trend_card)).bindForecasts(cityCode, cityName, forecasts);
         Dialog dialog = new Dialog(itemView.getContext());
         dialog.setContentView(view);
+        dialog.getWindow().getDecorView().setTag(dialog); // a tap on a day column closes it (ForecastClickListener)
         dialog.setOnDismissListener(new WeatherDismissListener(this));
         oooO0o0O = dialog;
         dialog.show();

@@ -1,28 +1,36 @@
 package com.obraren.weather.fragment.holder;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.airbnb.lottie.LottieTask;
+import com.obraren.greatweather.page.fragment.GreatDayFragment;
 import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
+import com.obraren.greatweather.page.holder.Great15DayHorizontalItemAdapter;
 import com.obraren.weather.HostApplication;
 import com.obraren.weather.R;
 import com.obraren.weather.adapter.Weather15DayAdapterHelloWeather;
 import com.obraren.weather.adapter.Weather15DayAdapterSummerWeather;
 import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
+import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.view.FifTemperatureView;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.MainActivity;
+import com.quavafen.template.module.main.MainPagerAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +46,8 @@ import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import unnamed.ForecastClickListener;
+import unnamed.SummerForecastClickListener;
 import weatherserver.WeatherServer;
 
 /** From the start: the home's two-day card (summer) opens its dialog, the two days (summer) and the 15-day trend card. */
@@ -45,6 +55,7 @@ import weatherserver.WeatherServer;
 @Config(qualifiers = "h2000dp")
 public class TrendCardsTest {
     private WeatherServer server;
+    private MainActivity main;
     private TwodayWeatherHolderSummer card;
     private RuntimeException layoutStop;
 
@@ -53,7 +64,7 @@ public class TrendCardsTest {
         server = HostApplication.serveWeather(new File("stubs/weather-data"));
         LottieTask.EXECUTOR = task -> { };
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         GreatWeatherFragment home = (GreatWeatherFragment) main.getSupportFragmentManager().getFragments().get(0);
         await(() -> home.adapter.pageData != null);
@@ -143,6 +154,41 @@ public class TrendCardsTest {
         } catch (RuntimeException stop) {
             assertTrue(stopsAtHiddenColour(stop, com.obraren.weather.fortydays.view.Today24HourView.class));
         }
+    }
+
+    /** The day page's list, laid out: the dates its strip selects and the temperature its panel shows. */
+    private static String shownDay(GreatDayFragment days) {
+        RecyclerView list = days.getView().findViewById(R.id.day_recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        View panel = list.findViewHolderForAdapterPosition(0).itemView;
+        StringBuilder shown = new StringBuilder();
+        for (Forecast15DayBean day : ((Great15DayHorizontalItemAdapter) ((RecyclerView) panel.findViewById(R.id.content_recycler_view)).getAdapter()).getForecasts()) {
+            shown.append(day.isSelect() ? day.date + " " : "");
+        }
+        return shown + ((TextView) panel.findViewById(R.id.tv_temperature)).getText().toString();
+    }
+
+    @Test
+    public void aTapOnADayColumnShowsThatDayOnTheDayPage() throws Exception {
+        await(() -> shadowOf(Looper.getMainLooper()).isIdle()); // the dialog frame that stopped at the hidden colour ends first
+        Dialog dialog = card.oooO0o0O;
+        RecyclerView twoDays = dialog.findViewById(R.id.rv_two_day_summer);
+        // the two columns start at tomorrow: column 1 is 2024-06-11, the day page's third day; that page has no data yet
+        new SummerForecastClickListener((Weather15DayAdapterSummerWeather) twoDays.getAdapter(), 1).onClick(twoDays);
+        assertFalse(dialog.isShowing());
+        assertEquals(MainPagerAdapter.PAGE_DAYS, ((ViewPager) main.findViewById(R.id.main_container)).getCurrentItem());
+        GreatDayFragment days = (GreatDayFragment) main.getSupportFragmentManager().getFragments().get(MainPagerAdapter.PAGE_DAYS);
+        await(() -> days.adapter.pageData != null);
+        assertEquals("2024-06-11 26\u00b0", shownDay(days));
+
+        card.itemView.performClick();
+        await(() -> card.oooO0o0O != null && card.oooO0o0O != dialog);
+        RecyclerView trend = card.oooO0o0O.findViewById(R.id.rv_15day_trend);
+        new ForecastClickListener((Weather15DayAdapterHelloWeather) trend.getAdapter(), 3).onClick(trend);
+        assertFalse(card.oooO0o0O.isShowing());
+        assertEquals("2024-06-12 23\u00b0", shownDay(days));
     }
 
     @Test
