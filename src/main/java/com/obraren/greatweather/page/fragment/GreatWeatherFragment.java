@@ -111,18 +111,18 @@ public class GreatWeatherFragment extends Fragment {
     }
 
     public void loadCity(String name, String code) {
-        cityName = name;
-        cityCode = code;
-        CityInfoBean city = new CityInfoBean();
-        city.cityName = name;
-        city.cityCode = code;
-        cityInfoList = Collections.singletonList(city);
         WeatherRequester.getInstance().requestPageData(code, new IResponse<WeatherPageDataBean>() {
             @Override
             public void onSuccess(WeatherPageDataBean pageData) {
                 if (getView() == null) {
                     return;
                 }
+                cityName = name;
+                cityCode = code;
+                CityInfoBean city = new CityInfoBean();
+                city.cityName = name;
+                city.cityCode = code;
+                cityInfoList = Collections.singletonList(city);
                 adapter.bindPageData(getChildFragmentManager(), pageData, name, code, 0);
                 recyclerView.post(new ScrollToTopTask(scrollHelper));
             }

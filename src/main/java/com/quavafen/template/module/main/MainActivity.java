@@ -26,7 +26,11 @@ public class MainActivity extends AppCompatActivity {
         ViewPager pages = findViewById(R.id.main_container);
         pages.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
         findViewById(R.id.thermometer_entry).setOnClickListener(new ThrottledClickListener(true, 1000,
-                v -> ThermometerActivity.start(this, GreatWeatherFragment.cityInfoList.get(0).cityCode)));
+                v -> {
+                    if (GreatWeatherFragment.cityInfoList != null) { // no city until the server has answered
+                        ThermometerActivity.start(this, GreatWeatherFragment.cityInfoList.get(0).cityCode);
+                    }
+                }));
         findViewById(R.id.rank_entry).setOnClickListener(v -> startActivity(new Intent(this, WeatherRankActivity.class)));
         MainThreadPoster.post(new MainActivityInitTask(this));
     }

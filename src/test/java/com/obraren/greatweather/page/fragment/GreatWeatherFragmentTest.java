@@ -30,6 +30,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.obraren.greatweather.page.holder.GreatHomeInsertADHolder;
 import com.obraren.location.dialog.AskLocationDialog;
 import com.obraren.weather.HostApplication;
+import com.obraren.weather.health.ThermometerActivity;
 import com.obraren.weather.model.bean.WeatherPageDataBean;
 import com.quavafen.template.module.launch.LaunchActivity;
 import com.quavafen.template.module.main.MainActivity;
@@ -175,6 +176,33 @@ public class GreatWeatherFragmentTest {
         awaitPage(fragment, before);
         assertEquals(LocationFallback.INSTANCE.getCityId(), fragment.adapter.cityCode);
         assertEquals(0, firstVisible(fragment));
+    }
+
+    @Test
+    public void aCityTheServerLacksLeavesTheShownCityAndThePagesStartBelowTheEntries() throws Exception {
+        GreatWeatherFragment fragment = startHome();
+        fragment.loadCity("missing", "404");
+        for (int i = 0; i < 100; i++) { // the server's 404 arrives
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        String shown = LocationFallback.INSTANCE.getCityId();
+        assertEquals(shown, fragment.cityCode);
+        assertEquals(shown, GreatWeatherFragment.cityInfoList.get(0).cityCode);
+        home.findViewById(R.id.thermometer_entry).performClick();
+        assertEquals(shown, shadowOf(home).getNextStartedActivity().getStringExtra(ThermometerActivity.EXTRA_CITY_CODE));
+
+        View decor = home.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        int[] pages = new int[2];
+        int[] entry = new int[2];
+        home.findViewById(R.id.main_container).getLocationInWindow(pages);
+        for (int id : new int[]{R.id.thermometer_entry, R.id.rank_entry}) {
+            home.findViewById(id).getLocationInWindow(entry);
+            assertTrue(pages[1] >= entry[1] + home.findViewById(id).getHeight());
+        }
     }
 
     @Test
