@@ -72,11 +72,10 @@ public final class WeatherServer {
         if (endpoint.equals("voiceplan") || endpoint.equals("commodity")) {
             return findVoicePlan(endpoint, city);
         }
-        File file = new File(dataDir, city + ".json");
-        if (!file.isFile()) {
+        JSONObject data = read(city + ".json");
+        if (data == null) {
             return null;
         }
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         JSONObject page = data.getJSONObject("page");
         switch (endpoint) {
             case "page":
@@ -97,9 +96,8 @@ public final class WeatherServer {
     }
 
     private Object receiveCoins() throws IOException {
-        File file = new File(dataDir, "coin.json");
-        if (coins == null && file.isFile()) {
-            coins = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        if (coins == null) {
+            coins = read("coin.json");
         }
         if (coins == null || coins.getIntValue("redPackets") <= 0) {
             return null;
@@ -110,13 +108,15 @@ public final class WeatherServer {
     }
 
     private Object findVoicePlan(String endpoint, String key) throws IOException {
-        File file = new File(dataDir, "voice-plan.json");
-        if (!file.isFile()) {
-            return null;
-        }
-        JSONObject data = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        JSONObject section = endpoint.equals("voiceplan") ? data : data.getJSONObject("commodities");
+        JSONObject data = read("voice-plan.json");
+        JSONObject section = data == null || endpoint.equals("voiceplan") ? data : data.getJSONObject("commodities");
         return section == null ? null : section.get(key);
+    }
+
+    /** The data file's JSON, or null when the data folder lacks it. */
+    private JSONObject read(String name) throws IOException {
+        File file = new File(dataDir, name);
+        return file.isFile() ? JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)) : null;
     }
 
     public static void main(String[] args) throws IOException {
