@@ -1,10 +1,18 @@
 package com.obraren.weather;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 
+import com.airbnb.lottie.LottieTask;
+import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
+import com.quavafen.template.module.main.MainActivity;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
@@ -60,5 +68,18 @@ public class HostApplication extends WeatherApplication {
         RuntimeEnvironment.getApplication().getSharedPreferences(WeatherRequester.PREFS_NAME, Context.MODE_PRIVATE)
                 .edit().putString(WeatherRequester.KEY_SERVER_URL, server.getUrl()).commit();
         return server;
+    }
+
+    /** Opens the home with the sample data and waits for the server's answer, so that its entries have a city. */
+    public static MainActivity openAnsweredHome() throws Exception {
+        WeatherServer server = serveWeather(new File("stubs/weather-data"));
+        LottieTask.EXECUTOR = task -> { }; // the home header's voice animation has a hidden asset name
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int i = 0; i < 300 && GreatWeatherFragment.cityInfoList == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        server.stop();
+        return home;
     }
 }

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 
-import com.airbnb.lottie.LottieTask;
-import com.obraren.greatweather.page.fragment.GreatWeatherFragment;
 import com.obraren.weather.HostApplication;
 import com.obraren.weather.R;
 import com.obraren.weather.health.view.ThermometerView2;
@@ -20,22 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-
-import weatherserver.WeatherServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ThermometerActivityTest {
     @Test
     public void homeOpensTheThermometerWhichStopsAtTheHiddenMercuryColour() throws Exception {
-        WeatherServer server = HostApplication.serveWeather(new File("stubs/weather-data"));
-        LottieTask.EXECUTOR = task -> { }; // the home header's voice animation has a hidden asset name
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        for (int i = 0; i < 300 && GreatWeatherFragment.cityInfoList == null; i++) { // the entry opens the answered city
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        server.stop();
+        MainActivity home = HostApplication.openAnsweredHome();
         home.findViewById(R.id.thermometer_entry).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ThermometerActivity.class.getName(), intent.getComponent().getClassName());
