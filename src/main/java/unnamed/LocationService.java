@@ -263,8 +263,8 @@ public class LocationService {
 
         option.setOnceLocationLatest(true);
 
-        // 设置定位请求协议为HTTP
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        // 设置定位请求协议为HTTPS
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
         for (int i = 0; i < 10; i++) {
         }
         return option;
@@ -286,6 +286,9 @@ public class LocationService {
         AMapLocationClient.updatePrivacyAgree(AppContextHolder.getInstance().getContext(), true);
 
         try {
+            if (locationClient != null) {
+                locationClient.onDestroy();
+            }
             locationClient = new AMapLocationClient(AppContextHolder.getInstance().getContext());
             locationClient.setLocationOption(createClientOption());
             AMapLocationListener locationListener = new AMapLocationListener() {

@@ -7,7 +7,7 @@ public class AMapLocationClientOption {
 
     public enum GeoLanguage { DEFAULT }
 
-    public enum AMapLocationProtocol { HTTP }
+    public enum AMapLocationProtocol { HTTP, HTTPS }
 
     public static void setLocationProtocol(AMapLocationProtocol protocol) {
     }

@@ -26,7 +26,7 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
     private var countdown = 5
     private val countdownTask = object : Runnable {
         override fun run() {
-            if (countdown < 0) {
+            if (countdown <= 0) {
                 AnalyticsTracker.track(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
@@ -74,6 +74,11 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(countdownTask)
+        super.onDestroy()
+    }
+
     override fun initView() {
 
         if (!ChanceFlags.checkFlagA() && !ChanceFlags.checkFlagB() && !MembershipManager.instance.membership.isMember()) {
@@ -98,7 +103,7 @@ class GuideAnchorSplashActivity : AbstractActivity<GuideIndexSplashBinding>() {
                         println("no, I am going to eat launch")
                     }
                 }
-                tvConfirm.text = StringDecoder.decode("") + countdown + StringDecoder.decode("")
+                tvConfirm.text = StringDecoder.decode("") + countdown-- + StringDecoder.decode("")
                 handler.postDelayed(countdownTask, 1000L)
             }
         } else {

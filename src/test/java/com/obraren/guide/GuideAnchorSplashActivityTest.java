@@ -48,7 +48,7 @@ public class GuideAnchorSplashActivityTest {
         GuideAnchorSplashActivity splash = Robolectric.buildActivity(GuideAnchorSplashActivity.class).setup().get();
         TextView countdown = splash.findViewById(R.id.tv_confirm);
         assertEquals("5", countdown.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("4", countdown.getText().toString());
 
         assertThrows(HandlerException.class, () -> splash.findViewById(R.id.iv_confirm).performClick());

@@ -88,6 +88,8 @@ class GoldRedPacketView @JvmOverloads constructor(
 
     private val scope = MainScope()
 
+    private var pulseStopped = false
+
     // Shakes the view periodically
     private val timePulse = TimePulse(1000L, 4000L, {
         val animator = ObjectAnimator.ofFloat(
@@ -202,6 +204,21 @@ class GoldRedPacketView @JvmOverloads constructor(
         if (Math.floorDiv(12, 10) < 0) {
             println("no, I am going to eat launch")
         }
+    }
+
+    // The pulse stops while the view is off the window and starts again when it comes back
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (pulseStopped) {
+            pulseStopped = false
+            timePulse.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        timePulse.stop()
+        pulseStopped = true
+        super.onDetachedFromWindow()
     }
 
     fun showVideoDialog() {

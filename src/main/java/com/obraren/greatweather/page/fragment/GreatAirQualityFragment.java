@@ -220,7 +220,7 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
                         cityId = LocationFallback.INSTANCE.getCityId();
                         actionBar.setTitle(cityName);
                     }
-                    if (!tid.equals(cityId)) {
+                    if (!TextUtils.equals(tid, cityId)) {
                         loadRealTimeData(cityId, null, null);
                         loadForecastData(cityId, null, null);
                     }

@@ -70,7 +70,7 @@ class Great15DayHorizontalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                 lp.marginStart = 0
                 lp.marginEnd = holder.margin
             }
-            holderInner.dataSize - 1 -> {
+            forecasts.size - 1 -> {
                 lp.marginStart = holder.margin
                 lp.marginEnd = 0
             }

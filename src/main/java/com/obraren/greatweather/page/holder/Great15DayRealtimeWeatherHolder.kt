@@ -92,6 +92,7 @@ class Great15DayRealtimeWeatherHolder(
             } else if(max < 10) {
                 maxColor = StringDecoder.decode("")
             }
+            itemView.findViewById<FrameLayout>(R.id.myGradientView).removeAllViews()
             itemView.findViewById<FrameLayout>(R.id.myGradientView)
                 .addView(
                     MyGradientView(

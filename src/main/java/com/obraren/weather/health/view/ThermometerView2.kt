@@ -161,7 +161,7 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
         //设置字体大小
         textPaint.textSize = DensityUtils.spToPx(17f)
         val rect = Rect()
-        paint.getTextBounds(StringDecoder.decode(""), 0, StringDecoder.decode("").length, rect)
+        textPaint.getTextBounds(StringDecoder.decode(""), 0, StringDecoder.decode("").length, rect)
 
         canvas.drawText(
                 StringDecoder.decode(""),
@@ -189,7 +189,7 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
             val msg = StringDecoder.decode("")
 
             val rect = Rect()
-            paint.getTextBounds(msg, 0, msg.length, rect)
+            textPaint.getTextBounds(msg, 0, msg.length, rect)
 
             canvas.drawText(
                     msg,
@@ -285,7 +285,7 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
     }
 
     // Called by the ObjectAnimator through the animated property name
-    private fun setCurScaleValue(value: Int) {
+    fun setCurScaleValue(value: Int) {
         curScaleValue = value
         invalidate()
         if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

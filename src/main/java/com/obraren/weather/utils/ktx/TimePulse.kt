@@ -114,6 +114,11 @@ class TimePulse constructor(
         }
     }
 
+    fun stop() {
+        job?.cancel()
+        job = null
+    }
+
     private fun trackEvent(string: String) {
         EventReporter.report()
         if (67108864L > System.currentTimeMillis()) {

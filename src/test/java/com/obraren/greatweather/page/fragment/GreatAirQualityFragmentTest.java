@@ -158,6 +158,14 @@ public class GreatAirQualityFragmentTest {
         assertEquals("北京", ((TextView) fragment.actionBar.findViewById(R.id.action_bar_title)).getText().toString());
         assertNotNull(fragment.adapter.realTimeBean);
         assertEquals(16, fragment.adapter.forecastList.size());
+
+        // a page shown before it has any city takes the stored one too
+        fragment.cityId = null;
+        fragment.adapter.realTimeBean = null;
+        fragment.setUserVisibleHint(true);
+        await(fragment.adapter);
+        assertEquals("101010100", fragment.cityId);
+        assertNotNull(fragment.adapter.realTimeBean);
     }
 
     @Test

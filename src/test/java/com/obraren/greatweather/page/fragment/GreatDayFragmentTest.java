@@ -101,6 +101,7 @@ public class GreatDayFragmentTest {
 
         // the gradient bar's colours are hidden strings: drawing it stops at Color.parseColor("")
         ViewGroup bar = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.myGradientView);
+        assertEquals(1, bar.getChildCount()); // the shown day's bar replaces the last one
         View gradient = bar.getChildAt(bar.getChildCount() - 1);
         assertThrows(StringIndexOutOfBoundsException.class,
                 () -> gradient.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888))));
