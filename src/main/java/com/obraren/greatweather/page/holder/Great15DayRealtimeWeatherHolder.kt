@@ -92,8 +92,8 @@ class Great15DayRealtimeWeatherHolder(
             } else if(max < 10) {
                 maxColor = StringDecoder.decode("")
             }
-            itemView.findViewById<FrameLayout>(R.id.myGradientView).removeAllViews()
             itemView.findViewById<FrameLayout>(R.id.myGradientView)
+                .apply { removeAllViews() }
                 .addView(
                     MyGradientView(
                         itemView.context,
