@@ -8,39 +8,47 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
 
 import java.util.List;
 import java.util.Map;
 
 public class AppImageContext extends ContextWrapper {
   @VisibleForTesting
-  public static final de<?, ?> DEFAULT_TRANSITION = new wd<>();
+  public static final TransitionOptions<?, ?> DEFAULT_TRANSITION = new GenericTransitionOptions<>();
 
-  public final mg arrayPool;
+  public final ArrayPool arrayPool;
   public final Registry registry;
-  public final ul imageViewFactory;
-  public final xd.oOoOO0o requestOptionsFactory;
-  public final List<ll<Object>> defaultRequestListeners;
-  public final Map<Class<?>, de<?, ?>> transitionOverrides;
-  public final wf engine;
+  public final ImageViewTargetFactory imageViewFactory;
+  public final Glide.RequestOptionsFactory requestOptionsFactory;
+  public final List<RequestListener<Object>> defaultRequestListeners;
+  public final Map<Class<?>, TransitionOptions<?, ?>> transitionOverrides;
+  public final Engine engine;
   public final boolean logRequestOrigins;
   public final int logLevel;
   
   @GuardedBy("this")
   @Nullable
-  public ml requestOptions;
+  public RequestOptions requestOptions;
 
   public AppImageContext(
           @NonNull Context context,
-          @NonNull mg arrayPool,
+          @NonNull ArrayPool arrayPool,
           @NonNull Registry registry,
-          @NonNull ul imageViewFactory,
-          @NonNull xd.oOoOO0o requestOptionsFactory,
+          @NonNull ImageViewTargetFactory imageViewFactory,
+          @NonNull Glide.RequestOptionsFactory requestOptionsFactory,
           @NonNull
-          Map<Class<?>, de<?, ?>> transitionOverrides,
-          @NonNull List<ll<Object>> defaultRequestListeners,
-          @NonNull wf engine,
+          Map<Class<?>, TransitionOptions<?, ?>> transitionOverrides,
+          @NonNull List<RequestListener<Object>> defaultRequestListeners,
+          @NonNull Engine engine,
           boolean logRequestOrigins,
           int logLevel) {
     super(context.getApplicationContext());

@@ -2,26 +2,28 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
 import java.util.HashMap;
 import java.util.Map;
 
 public class FactoryRegistry {
-  public static final ze.oOoOO0o<?> EMPTY_FACTORY =
-          new ze.oOoOO0o<Object>() {
+  public static final DataRewinder.Factory<?> EMPTY_FACTORY =
+          new DataRewinder.Factory<Object>() {
             @Override
             @NonNull
-            public Class<Object> oOoOO0o() {
+            public Class<Object> getDataClass() {
               throw new UnsupportedOperationException("Not implemented");
             }
             @NonNull
             @Override
-            public ze<Object> oOooOOOo(@NonNull Object data) {
+            public DataRewinder<Object> build(@NonNull Object data) {
               return new ConstantEntry(data);
             }
           };
-  public final Map<Class<?>, ze.oOoOO0o<?>> factories = new HashMap<>();
+  public final Map<Class<?>, DataRewinder.Factory<?>> factories = new HashMap<>();
 
-  public static final class ConstantEntry implements ze<Object> {
+  public static final class ConstantEntry implements DataRewinder<Object> {
     public final Object value;
 
     public ConstantEntry(@NonNull Object value) {
@@ -30,12 +32,12 @@ public class FactoryRegistry {
 
     @NonNull
     @Override
-    public Object oOoOO0o() {
+    public Object rewindAndGet() {
       return value;
     }
 
     @Override
-    public void oOooOOOo() {
+    public void cleanup() {
     }
   }
 }

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertThrows;
 import android.app.Application;
 
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTargetFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +24,7 @@ public class ImageLoaderInternalsTest {
     public void contextWrapsTheApplication() {
         Application app = RuntimeEnvironment.getApplication();
         Registry registry = new Registry();
-        AppImageContext context = new AppImageContext(app, null, registry, new ul(), ml::new,
+        AppImageContext context = new AppImageContext(app, null, registry, new ImageViewTargetFactory(), RequestOptions::new,
                 Collections.emptyMap(), Collections.emptyList(), null, false, 3);
         assertSame(app, context.getBaseContext());
         assertSame(registry, context.registry);
@@ -29,12 +32,12 @@ public class ImageLoaderInternalsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void emptyFactoryRewindsToTheSameData() {
-        ze.oOoOO0o<Object> factory = (ze.oOoOO0o<Object>) FactoryRegistry.EMPTY_FACTORY;
+    public void emptyFactoryRewindsToTheSameData() throws Exception {
+        DataRewinder.Factory<Object> factory = (DataRewinder.Factory<Object>) FactoryRegistry.EMPTY_FACTORY;
         Object data = new Object();
-        ze<Object> rewinder = factory.oOooOOOo(data);
-        assertSame(data, rewinder.oOoOO0o());
-        rewinder.oOooOOOo();
-        assertThrows(UnsupportedOperationException.class, factory::oOoOO0o);
+        DataRewinder<Object> rewinder = factory.build(data);
+        assertSame(data, rewinder.rewindAndGet());
+        rewinder.cleanup();
+        assertThrows(UnsupportedOperationException.class, factory::getDataClass);
     }
 }

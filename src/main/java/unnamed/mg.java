@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
-
-public interface mg extends ArrayPool {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-import com.bumptech.glide.request.target.ImageViewTargetFactory;
-
-public class ul extends ImageViewTargetFactory {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public final class wd<T> extends de<wd<T>, T> {
-}
