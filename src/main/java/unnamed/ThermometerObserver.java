@@ -22,7 +22,7 @@ import com.obraren.weather.model.bean.RealTimeBean;
         public final void onChanged(Object obj) {
             AppCompatActivity activity = this.activity;
             GeneralWeatherBean weatherBean = (GeneralWeatherBean) obj;
-            ((SmartRefreshLayout) activity.findViewById(R.id.smartRefreshLayout)).O00O0oO();
+            ((SmartRefreshLayout) activity.findViewById(R.id.smartRefreshLayout)).finishRefresh();
             if (weatherBean != null) {
                 RealTimeBean data = weatherBean.realTimeWeather;
                 if (data != null) {

@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served here; only v2 is): a frame
 // around the content that keeps the refreshing state. autoRefresh() starts a refresh and calls the listener,
-// O00O0oO() (the name its caller uses) ends it. No pull gesture or header animation.
+// finishRefresh() (the name its caller uses) ends it. No pull gesture or header animation.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ public class SmartRefreshLayout extends FrameLayout {
         return true;
     }
 
-    public SmartRefreshLayout O00O0oO() {
+    public SmartRefreshLayout finishRefresh() {
         refreshing = false;
         return this;
     }
