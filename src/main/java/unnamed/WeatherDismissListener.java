@@ -11,7 +11,7 @@ public final class WeatherDismissListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialog) {
         ActivityUtils2.dismissHolder(holder, StringCodec.decode(""));
-        holder.oooO0o0O = null;
+        holder.dialog = null;
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("code to eat roast chicken");
         }

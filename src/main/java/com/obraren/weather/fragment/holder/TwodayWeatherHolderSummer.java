@@ -24,7 +24,7 @@ import unnamed.WeatherRequester;
  * 今明两天卡片（summerweather主题）：点击弹出今明两天和15天趋势
  */
 public class TwodayWeatherHolderSummer extends TwodayWeatherHolder {
-    public Dialog oooO0o0O;
+    public Dialog dialog;
     public final Weather15DayAdapterSummerWeather adapter = new Weather15DayAdapterSummerWeather();
 
     public TwodayWeatherHolderSummer(View itemView) {
@@ -47,7 +47,7 @@ public class TwodayWeatherHolderSummer extends TwodayWeatherHolder {
     }
 
     public void showForecastDialog(String cityCode, String cityName, List<WForecast15DayBean> forecasts) {
-        if (oooO0o0O != null) {
+        if (dialog != null) {
             return;
         }
         View view = LayoutInflater.from(itemView.getContext()).inflate(R.layout.dialog_two_day_summer, null);
@@ -65,7 +65,7 @@ public class TwodayWeatherHolderSummer extends TwodayWeatherHolder {
         dialog.setContentView(view);
         dialog.getWindow().getDecorView().setTag(dialog); // a tap on a day column closes it (ForecastClickListener)
         dialog.setOnDismissListener(new WeatherDismissListener(this));
-        oooO0o0O = dialog;
+        this.dialog = dialog;
         dialog.show();
     }
 }

@@ -110,7 +110,7 @@ public class TrendCardsTest {
     @Test
     public void bothThemesBindTheDaysUntilTheHiddenColour() {
         assertTrue(stopsAtHiddenColour(layoutStop, Weather15DayAdapterSummerWeather.class));
-        RecyclerView twoDays = card.oooO0o0O.findViewById(R.id.rv_two_day_summer);
+        RecyclerView twoDays = card.dialog.findViewById(R.id.rv_two_day_summer);
         Weather15DayAdapterSummerWeather summer = (Weather15DayAdapterSummerWeather) twoDays.getAdapter();
         assertEquals(2, summer.getItemCount());
         for (int position = 0; position < 2; position++) {
@@ -125,7 +125,7 @@ public class TrendCardsTest {
             assertEquals("", day.airQualityText.getText().toString());
         }
 
-        RecyclerView trend = card.oooO0o0O.findViewById(R.id.rv_15day_trend);
+        RecyclerView trend = card.dialog.findViewById(R.id.rv_15day_trend);
         Weather15DayAdapterHelloWeather hello = (Weather15DayAdapterHelloWeather) trend.getAdapter();
         assertEquals(16, hello.getItemCount());
         int[] week = {0, 1, 2, 3, 4, 5, 15};
@@ -145,7 +145,7 @@ public class TrendCardsTest {
 
     @Test
     public void fortyDayEntryOpensTheScreenWhichStopsAtTheHiddenColour() {
-        card.oooO0o0O.findViewById(R.id.tv_forty_days).performClick();
+        card.dialog.findViewById(R.id.tv_forty_days).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(FortyDaysRainsWeatherActivity.class.getName(), started.getComponent().getClassName());
         try {
@@ -173,7 +173,7 @@ public class TrendCardsTest {
     @Test
     public void aTapOnADayColumnShowsThatDayOnTheDayPage() throws Exception {
         await(() -> shadowOf(Looper.getMainLooper()).isIdle()); // the dialog frame that stopped at the hidden colour ends first
-        Dialog dialog = card.oooO0o0O;
+        Dialog dialog = card.dialog;
         RecyclerView twoDays = dialog.findViewById(R.id.rv_two_day_summer);
         // the two columns start at tomorrow: column 1 is 2024-06-11, the day page's third day; that page has no data yet
         new SummerForecastClickListener((Weather15DayAdapterSummerWeather) twoDays.getAdapter(), 1).onClick(twoDays);
@@ -184,19 +184,19 @@ public class TrendCardsTest {
         assertEquals("2024-06-11 26\u00b0", shownDay(days));
 
         card.itemView.performClick();
-        await(() -> card.oooO0o0O != null && card.oooO0o0O != dialog);
-        RecyclerView trend = card.oooO0o0O.findViewById(R.id.rv_15day_trend);
+        await(() -> card.dialog != null && card.dialog != dialog);
+        RecyclerView trend = card.dialog.findViewById(R.id.rv_15day_trend);
         new ForecastClickListener((Weather15DayAdapterHelloWeather) trend.getAdapter(), 3).onClick(trend);
-        assertFalse(card.oooO0o0O.isShowing());
+        assertFalse(card.dialog.isShowing());
         assertEquals("2024-06-12 23\u00b0", shownDay(days));
     }
 
     @Test
     public void dismissingTheDialogForgetsIt() throws Exception {
-        assertNotNull(card.oooO0o0O);
-        assertTrue(card.oooO0o0O.isShowing());
-        card.oooO0o0O.dismiss();
-        await(() -> card.oooO0o0O == null);
-        assertNull(card.oooO0o0O);
+        assertNotNull(card.dialog);
+        assertTrue(card.dialog.isShowing());
+        card.dialog.dismiss();
+        await(() -> card.dialog == null);
+        assertNull(card.dialog);
     }
 }
