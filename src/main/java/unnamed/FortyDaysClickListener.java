@@ -4,20 +4,18 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.fortydays.FortyDaysRainsWeatherActivity;
-import com.obraren.weather.fragment.holder.Weather15DayTrendTorecastHolder;
+import com.obraren.weather.fragment.holder.Weather15DayTrendForecastHolder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FortyDaysClickListener implements View.OnClickListener {
-    public final Weather15DayTrendTorecastHolder holder;
+    public final Weather15DayTrendForecastHolder holder;
 
     @Override
     public final void onClick(View view) {
-        RecyclerView.ViewHolder holder = this.holder;
-        int i = Weather15DayTrendTorecastHolder.STATUS;
-        ActivityUtils2.trackClick(holder, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(""));
         holder.itemView.getContext().startActivity(new Intent(holder.itemView.getContext(), FortyDaysRainsWeatherActivity.class));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
         if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -25,7 +23,7 @@ public final class FortyDaysClickListener implements View.OnClickListener {
         }
     }
 
-    public FortyDaysClickListener(Weather15DayTrendTorecastHolder holder) {
+    public FortyDaysClickListener(Weather15DayTrendForecastHolder holder) {
         this.holder = holder;
     }
 }

@@ -52,7 +52,7 @@ public class VoicePlanActivityTest {
     public void open() throws Exception {
         server = HostApplication.serveWeather(new File("stubs/weather-data"));
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        WeatherVoiceFragment110556.open(host.getSupportFragmentManager(), "101010100");
+        WeatherVoiceFragment.open(host.getSupportFragmentManager(), "101010100");
         shadowOf(Looper.getMainLooper()).idle();
         ((DialogFragment) host.getSupportFragmentManager().getFragments().get(0)).requireView().findViewById(R.id.tv_voice_plan).performClick();
         activity = Robolectric.buildActivity(VoicePlanActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();

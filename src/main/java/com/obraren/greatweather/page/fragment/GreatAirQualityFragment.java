@@ -25,10 +25,13 @@ import com.obraren.weather.NewsLinearLayoutManager;
 import com.obraren.weather.R;
 import com.obraren.weather.model.bean.Forecast15DayBean;
 import com.obraren.weather.model.bean.RealTimeBean;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.util.List;
 
 import unnamed.AqiColorMapper;
+import unnamed.DensityUtils;
 import unnamed.ErrorFormatter;
 import unnamed.ForecastCallbackWrapper;
 import unnamed.ForecastRequester;
@@ -164,8 +167,8 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
         } else {
             actionBar.setTitle(cityName);
         }
-        backText.setOnClickListener(new GreatAirQualityFragment$3(this));
-        actionBar.setBackButtonOnClickListener(new GreatAirQualityFragment$4(this));
+        backText.setOnClickListener(new BackToTopClickListener(this));
+        actionBar.setBackButtonOnClickListener(new BackButtonClickListener(this));
         recyclerView.addOnItemTouchListener(new RecyclerTouchListener(this));
         recyclerView.addOnScrollListener(new RecyclerScrollListener(this));
         AnalyticsLogger.observe(StringDecoder.decode(""), this, new Observer<String>() {
@@ -205,7 +208,7 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
                     if (actionBar == null) {
                         return;
                     }
-                    String tid = cityId;
+                    String previousCityId = cityId;
                     if (PermissionUtils.isGranted(StringDecoder.decode(""))) {
                         cityId = LocationStorage.getCityId(context);
                         cityName = LocationStorage.getCityName(context);
@@ -220,7 +223,7 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
                         cityId = LocationFallback.INSTANCE.getCityId();
                         actionBar.setTitle(cityName);
                     }
-                    if (!TextUtils.equals(tid, cityId)) {
+                    if (!TextUtils.equals(previousCityId, cityId)) {
                         loadRealTimeData(cityId, null, null);
                         loadForecastData(cityId, null, null);
                     }
@@ -245,7 +248,7 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
                     }
 
                     @Override
-                    public void onFailure(String s0, String s1) {
+                    public void onFailure(String code, String msg) {
                         hideLoadingDialog();
                     }
                 });
@@ -260,7 +263,7 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
             }
 
             @Override
-            public void onFailure(String s0, String s1) {
+            public void onFailure(String code, String msg) {
             }
         }));
     }
@@ -322,5 +325,37 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
             adapter.pause();
         }
         userVisible = false;
+    }
+
+    public static class BackToTopClickListener implements View.OnClickListener {
+        public final GreatAirQualityFragment fragment;
+
+        public BackToTopClickListener(GreatAirQualityFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        @SensorsDataInstrumented public void onClick(View view) {
+            GreatAirQualityFragment.getRecyclerView(this.fragment).scrollToPosition(defaultPosition);
+            String localTime = LocationStorage.getTitleSuffix(this.fragment.context, this.fragment.cityName);
+            if (!TextUtils.isEmpty(localTime)) {
+                GreatAirQualityFragment.getActionBar(this.fragment).setTitle(this.fragment.cityName + " " + localTime);
+            } else {
+                GreatAirQualityFragment.getActionBar(this.fragment).setTitle(this.fragment.cityName);
+            }
+            DensityUtils.report(StringDecoder.decode(""));
+            GreatAirQualityFragment.getBackText(this.fragment).setVisibility(View.GONE);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
+    }
+
+    public static class BackButtonClickListener implements View.OnClickListener {
+        public BackButtonClickListener(GreatAirQualityFragment greatAirQualityFragment) {
+        }
+
+        @Override
+        @SensorsDataInstrumented public void onClick(View view) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        }
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.tools.adapter.BaseRecycleViewAdapter;
 import com.obraren.weather.model.bean.EarlyWarningBean;
-import com.obraren.weathervoice.WeatherVoiceFragment110556;
+import com.obraren.weathervoice.WeatherVoiceFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.variant.branch.R;
 
@@ -38,6 +38,6 @@ public class GreatWeatherHeaderHolder extends RecyclerView.ViewHolder {
 
     public static void handleVoiceClick(GreatWeatherHeaderHolder holder, View view) {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
-        WeatherVoiceFragment110556.open(holder.fragmentManager, holder.cityCode);
+        WeatherVoiceFragment.open(holder.fragmentManager, holder.cityCode);
     }
 }

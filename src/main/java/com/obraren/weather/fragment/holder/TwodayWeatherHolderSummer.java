@@ -58,9 +58,9 @@ public class TwodayWeatherHolderSummer extends TwodayWeatherHolder {
         adapter.cityName = cityName;
         adapter.forecasts = forecasts.subList(1, forecasts.size());
         adapter.itemCount = 2;
-        adapter.maxTemp = Weather15DayTrendTorecastHolder.maxTemp(adapter.forecasts, adapter.itemCount);
-        adapter.minTemp = Weather15DayTrendTorecastHolder.minTemp(adapter.forecasts, adapter.itemCount);
-        new Weather15DayTrendTorecastHolder(view.findViewById(R.id.trend_card)).bindForecasts(cityCode, cityName, forecasts);
+        adapter.maxTemp = Weather15DayTrendForecastHolder.maxTemp(adapter.forecasts, adapter.itemCount);
+        adapter.minTemp = Weather15DayTrendForecastHolder.minTemp(adapter.forecasts, adapter.itemCount);
+        new Weather15DayTrendForecastHolder(view.findViewById(R.id.trend_card)).bindForecasts(cityCode, cityName, forecasts);
         Dialog dialog = new Dialog(itemView.getContext());
         dialog.setContentView(view);
         dialog.getWindow().getDecorView().setTag(dialog); // a tap on a day column closes it (ForecastClickListener)

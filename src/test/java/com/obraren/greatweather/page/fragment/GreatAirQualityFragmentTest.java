@@ -174,7 +174,7 @@ public class GreatAirQualityFragmentTest {
         fragment.cityName = "北京";
         fragment.actionBar.setTitle("");
 
-        new GreatAirQualityFragment$3(fragment).onClick(fragment.backText);
+        new GreatAirQualityFragment.BackToTopClickListener(fragment).onClick(fragment.backText);
 
         assertEquals("北京", ((TextView) fragment.actionBar.findViewById(R.id.action_bar_title)).getText().toString());
         assertEquals(View.GONE, fragment.backText.getVisibility());

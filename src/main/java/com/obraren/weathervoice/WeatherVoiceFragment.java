@@ -21,15 +21,15 @@ import unnamed.MainThreadPoster;
 import unnamed.WeatherDataObserver;
 import unnamed.WeatherVoiceStartTask;
 
-public class WeatherVoiceFragment110556 extends DialogFragment {
+public class WeatherVoiceFragment extends DialogFragment {
     public static int voiceState;
 
     public static void open(FragmentManager fragmentManager, String cityCode) {
-        WeatherVoiceFragment110556 fragment = new WeatherVoiceFragment110556();
+        WeatherVoiceFragment fragment = new WeatherVoiceFragment();
         Bundle args = new Bundle();
         args.putString(VoicePlanActivity.EXTRA_CITY_CODE, cityCode);
         fragment.setArguments(args);
-        fragment.show(fragmentManager, WeatherVoiceFragment110556.class.getSimpleName());
+        fragment.show(fragmentManager, WeatherVoiceFragment.class.getSimpleName());
     }
 
     @Nullable

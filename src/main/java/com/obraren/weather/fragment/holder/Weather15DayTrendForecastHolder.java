@@ -16,13 +16,11 @@ import unnamed.FortyDaysClickListener;
 /**
  * 15天趋势卡片：15天的温度曲线列表，入口到40天趋势
  */
-public class Weather15DayTrendTorecastHolder extends RecyclerView.ViewHolder {
-    public static int STATUS;
-
+public class Weather15DayTrendForecastHolder extends RecyclerView.ViewHolder {
     public final RecyclerView forecastList;
     public final Weather15DayAdapterHelloWeather adapter = new Weather15DayAdapterHelloWeather();
 
-    public Weather15DayTrendTorecastHolder(View itemView) {
+    public Weather15DayTrendForecastHolder(View itemView) {
         super(itemView);
         forecastList = itemView.findViewById(R.id.rv_15day_trend);
         forecastList.setLayoutManager(new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false));

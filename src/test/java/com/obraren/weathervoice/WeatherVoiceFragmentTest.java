@@ -38,7 +38,7 @@ import unnamed.DensityUtils;
 import weatherserver.WeatherServer;
 
 @RunWith(RobolectricTestRunner.class)
-public class WeatherVoiceFragment110556Test {
+public class WeatherVoiceFragmentTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private WeatherServer server;
@@ -71,7 +71,7 @@ public class WeatherVoiceFragment110556Test {
         header.cityCode = "c1";
         GreatWeatherHeaderHolder.handleVoiceClick(header, voiceControl);
         shadowOf(Looper.getMainLooper()).idle();
-        WeatherVoiceFragment110556 fragment = (WeatherVoiceFragment110556) activity.getSupportFragmentManager().getFragments().get(0);
+        WeatherVoiceFragment fragment = (WeatherVoiceFragment) activity.getSupportFragmentManager().getFragments().get(0);
         VoiceViewModelV2 model = new ViewModelProvider(fragment).get(VoiceViewModelV2.class);
         int[] shown = new int[1];
         model.pageData.observeForever(bean -> shown[0]++);
@@ -95,7 +95,7 @@ public class WeatherVoiceFragment110556Test {
                 "|560|" + AnimType.FINISH), pairs);
         assertEquals(String.join(" ", model.voiceTexts), ((TextView) fragment.requireView().findViewById(R.id.tv_voice_script)).getText().toString());
         assertEquals(1, shown[0]);
-        assertEquals(1, WeatherVoiceFragment110556.voiceState);
+        assertEquals(1, WeatherVoiceFragment.voiceState);
 
         fragment.requireView().findViewById(R.id.tv_voice_plan).performClick();
         assertEquals(VoicePlanActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
