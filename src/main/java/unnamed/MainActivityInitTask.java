@@ -4,6 +4,8 @@ import android.os.Build;
 
 import com.quavafen.template.module.main.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainActivityInitTask implements Runnable {
     public final MainActivity activity;
 
@@ -14,8 +16,7 @@ public final class MainActivityInitTask implements Runnable {
     @Override
     public final void run() {
         MainActivity mainActivity = this.activity;
-        int state = MainActivity.launchState;
-        ActivityUtils2.checkParameterNotNull(mainActivity, StringDecoder.decode(""));
+        Intrinsics.checkNotNullParameter(mainActivity, StringDecoder.decode(""));
         
         if (!mainActivity.initialized) {
             mainActivity.initialize();

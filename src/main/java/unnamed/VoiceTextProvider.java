@@ -14,17 +14,15 @@ public final class VoiceTextProvider {
     }
 
     public static final class Greeting {
-        public static final Greeting INSTANCE = new Greeting();
-        public static String secondZoneGreeting = StringUtils.getString(R.string.voice_greeting_afternoon);
-        public static String otherZoneGreeting = StringUtils.getString(R.string.voice_greeting_night);
+        public static String afternoonGreeting = StringUtils.getString(R.string.voice_greeting_afternoon);
+        public static String nightGreeting = StringUtils.getString(R.string.voice_greeting_night);
 
-        public static String firstZoneGreeting() {
+        public static String morningGreeting() {
             return StringUtils.getString(R.string.voice_greeting_morning);
         }
     }
 
     public static final class Phrases {
-        public static final Phrases INSTANCE = new Phrases();
         public static String firstDayIntro = StringUtils.getString(R.string.voice_first_day_intro);
         public static String secondDayIntro = StringUtils.getString(R.string.voice_second_day_intro);
 
@@ -50,7 +48,6 @@ public final class VoiceTextProvider {
     }
 
     public static final class AirQuality {
-        public static final AirQuality INSTANCE = new AirQuality();
 
         public static String aqiUpTo50() {
             return StringUtils.getString(R.string.voice_aqi_50);

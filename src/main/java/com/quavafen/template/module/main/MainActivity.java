@@ -16,7 +16,6 @@ import unnamed.MainActivityInitTask;
 import unnamed.MainThreadPoster;
 
 public class MainActivity extends AppCompatActivity {
-    public static int launchState;
     public boolean initialized;
 
     @Override
