@@ -54,7 +54,7 @@ public class BannerAdWrapper extends BaseBannerAd {
             loadNext();
             loadFailStat(failMessage);
             if (AdSdk.getParams().isDebug()) {
-                Toast.makeText(context, StringConcat.append(new StringBuilder().append(StringDecoder.decode("")), sceneAdId, " ", failMessage), 0).show();
+                Toast.makeText(context, StringConcat.append(new StringBuilder().append(StringDecoder.decode("")), sceneAdId, " ", failMessage), Toast.LENGTH_SHORT).show();
             }
             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println("code to eat roast chicken");

@@ -10,10 +10,8 @@ public final class LaunchStopActivityTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
-        int status = AppStopOperationActivity.STATUS;
         Intent intent = new Intent(context, AppStopOperationActivity.class);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
         for (int i = 0; i < 10; i++) {
         }

@@ -5,5 +5,4 @@ package com.xm.ark.deviceActivate.operation;
 import android.app.Activity;
 
 public class AppStopOperationActivity extends Activity {
-    public static int STATUS;
 }

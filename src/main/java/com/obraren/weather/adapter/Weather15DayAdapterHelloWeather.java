@@ -103,13 +103,13 @@ public class Weather15DayAdapterHelloWeather extends RecyclerView.Adapter {
 
         //最高温度曲线，相邻位置没有数据时用888表示
         itemHolder.maxTempLineView.setTemperatureData(StringDecoder.decode(""),
-                maxTemp, minTemp, prev == null ? 888 : prev.getTemperature().getMax(),
-                cur.getTemperature().getMax(), next == null ? 888 : next.getTemperature().getMax(), itemHolder.getAdapterPosition(), true);
+                maxTemp, minTemp, prev == null ? FifTemperatureView.NO_TEMP : prev.getTemperature().getMax(),
+                cur.getTemperature().getMax(), next == null ? FifTemperatureView.NO_TEMP : next.getTemperature().getMax(), itemHolder.getAdapterPosition(), true);
 
         //最低温度曲线，相邻位置没有数据时用888表示
         itemHolder.minTempLineView.setTemperatureData(StringDecoder.decode(""),
-                maxTemp, minTemp, prev == null ? 888 : prev.getTemperature().getMin(),
-                cur.getTemperature().getMin(), next == null ? 888 : next.getTemperature().getMin(), itemHolder.getAdapterPosition(),false);
+                maxTemp, minTemp, prev == null ? FifTemperatureView.NO_TEMP : prev.getTemperature().getMin(),
+                cur.getTemperature().getMin(), next == null ? FifTemperatureView.NO_TEMP : next.getTemperature().getMin(), itemHolder.getAdapterPosition(),false);
 
         String week = DensityUtils.getWeekText(cur.getDate());
         itemHolder.itemView.setAlpha(StringDecoder.decode("").equals(week) ? 0.4f : 1f);

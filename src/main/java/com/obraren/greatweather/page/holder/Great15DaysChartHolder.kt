@@ -2,6 +2,7 @@ package com.obraren.greatweather.page.holder
 
 import android.os.Build
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obraren.weather.model.bean.Forecast15DayBean
 
@@ -17,7 +18,7 @@ class Great15DaysChartHolder(itemView: View) : RecyclerView.ViewHolder(
     fun bindForecasts(forecasts: List<Forecast15DayBean>) {
         val rvChartLp: RecyclerView.LayoutParams
         if (!forecasts.isEmpty()) {
-            rvChartLp = RecyclerView.LayoutParams(-1, -2)
+            rvChartLp = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             adapter!!.forecasts = forecasts
             adapter.dataSize = forecasts.size
             adapter.maxTemperature = 0
@@ -37,7 +38,7 @@ class Great15DaysChartHolder(itemView: View) : RecyclerView.ViewHolder(
                 println("code to eat roast chicken")
             }
         } else {
-            rvChartLp = RecyclerView.LayoutParams(-1, 0)
+            rvChartLp = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
         }
         this.itemView.setLayoutParams(rvChartLp)
         if (67108864L > System.currentTimeMillis()) {
