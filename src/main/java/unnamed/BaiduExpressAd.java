@@ -34,15 +34,14 @@ public class BaiduExpressAd extends BaseAdWorker {
     public void biddingECPMLoss(AdLoader adLoader) {
         super.biddingECPMLoss(adLoader);
         if (expressResponse != null) {
-            String adSource = getBiddingLossReason();
-            HashMap<String, Object> reason = buildBiddingLossInfo(adLoader);
+            String lossReason = getBiddingLossReason();
+            HashMap<String, Object> lossInfo = buildBiddingLossInfo(adLoader);
             StringLookup.lookup("");
             getSource().getSourceType();
             StringLookup.lookup("");
             StringLookup.lookup("");
             StringLookup.lookup("");
-            String msg = reason.toString();
-            expressResponse.biddingFail(adSource, reason);
+            expressResponse.biddingFail(lossReason, lossInfo);
         }
     }
 
@@ -51,16 +50,16 @@ public class BaiduExpressAd extends BaseAdWorker {
         if (expressResponse != null && expressResponse.isAdAvailable()) {
             View expressAdView = expressResponse.getExpressAdView();
             if (params.getBannerContainer() != null && expressAdView != null) {
-                ViewGroup.LayoutParams params;
+                ViewGroup.LayoutParams layoutParams;
                 if (expressResponse.getStyleType() == 41) {
-                    params = new ViewGroup.LayoutParams(
+                    layoutParams = new ViewGroup.LayoutParams(
                             ScreenUtils.getScreenWidth() * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT);
                 } else {
-                    params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
 
                 expressResponse.bindInteractionActivity(activity);
-                this.params.getBannerContainer().addView(expressAdView, params);
+                params.getBannerContainer().addView(expressAdView, layoutParams);
             } else {
                 notifyShowFailed(-100, StringLookup.lookup(""));
             }
@@ -91,10 +90,10 @@ public class BaiduExpressAd extends BaseAdWorker {
 
             @Override
             public void onNativeFail(int reason, String message) {
-                String errorinfo = StatisticsReporter.buildErrorInfo("", StatisticsReporter.formatCode(reason), message);
+                String errorInfo = StatisticsReporter.buildErrorInfo("", StatisticsReporter.formatCode(reason), message);
                 getAdLogTag(BaiduExpressAd.this);
                 StringLookup.lookup("");
-                loadFailStat(errorinfo);
+                loadFailStat(errorInfo);
                 loadNext();
             }
 
@@ -108,8 +107,7 @@ public class BaiduExpressAd extends BaseAdWorker {
                     return;
                 }
 
-                ExpressResponse response = list.get(0);
-                expressResponse = response;
+                expressResponse = list.get(0);
 
                 if (isBidding()) {
                     double ecpmPrice = parseEcpmPrice(getExpressResponse(BaiduExpressAd.this).getECPMLevel());
@@ -146,11 +144,11 @@ public class BaiduExpressAd extends BaseAdWorker {
 
                     @Override
                     public void onAdRenderFail(View view, String msg, int code) {
-                        String errorinfo = StatisticsReporter.buildErrorInfo("", StatisticsReporter.formatCode(code), msg);
+                        String errorInfo = StatisticsReporter.buildErrorInfo("", StatisticsReporter.formatCode(code), msg);
 
                         StringLookup.lookup("");
 
-                        loadFailStat(errorinfo);
+                        loadFailStat(errorInfo);
 
                         loadNextFromRender(BaiduExpressAd.this);
                     }
@@ -175,9 +173,9 @@ public class BaiduExpressAd extends BaseAdWorker {
 
             @Override
             public void onNoAd(int reason, String message) {
-                String errorinfo = StatisticsReporter.buildErrorInfo("", StatisticsReporter.formatCode(reason), message);
+                String errorInfo = StatisticsReporter.buildErrorInfo("", StatisticsReporter.formatCode(reason), message);
                 StringLookup.lookup("");
-                loadFailStat(errorinfo);
+                loadFailStat(errorInfo);
                 loadNext();
             }
 

@@ -16,8 +16,8 @@ import java.util.Map;
 public abstract class BaseAdWorker2 extends AdLoader {
     public Map<String, Object> mediaExtraInfo;
 
-    public BaseAdWorker2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String adStyleType) {
-        super(context, adSource, positionConfigItem, adListener, adWorkerParams, adStyleType);
+    public BaseAdWorker2(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, sceneAdId);
     }
 
     @Override

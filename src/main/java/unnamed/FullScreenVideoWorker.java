@@ -29,9 +29,9 @@ public class FullScreenVideoWorker extends BaseAdWorker2 {
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
 
-    public FullScreenVideoWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem sdkSupplierConfig,
-                                 IAdListener adListener, AdWorkerParams adWorkerParams, String adStyleType) {
-        super(context, adSource, sdkSupplierConfig, adListener, adWorkerParams, adStyleType);
+    public FullScreenVideoWorker(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem,
+                                 IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, sceneAdId);
 
     }
 
@@ -51,9 +51,8 @@ public class FullScreenVideoWorker extends BaseAdWorker2 {
         declaredField.setAccessible(true);
         Object o = declaredField.get(fullScreenVideoAd);
 
-        Method demo = o.getClass().getDeclaredMethod(StringLookup.lookup(""));
-        JSONObject jsonObject = (JSONObject) demo.invoke(o);
-        return jsonObject;
+        Method method = o.getClass().getDeclaredMethod(StringLookup.lookup(""));
+        return (JSONObject) method.invoke(o);
 
     }
 
@@ -72,14 +71,14 @@ public class FullScreenVideoWorker extends BaseAdWorker2 {
         TTAdNative adNative = getTTAdNative();
         adNative.loadFullScreenVideoAd(getAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 toString();
                 StringLookup.lookup("");
                 StringLookup.lookup("");
                 StringLookup.lookup("");
                 StringLookup.lookup("");
                 loadNext();
-                loadFailStat(i + StringLookup.lookup("") + s);
+                loadFailStat(code + StringLookup.lookup("") + message);
             }
 
             @Override

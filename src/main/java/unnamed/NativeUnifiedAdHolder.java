@@ -26,8 +26,8 @@ import org.json.JSONObject;
 public class NativeUnifiedAdHolder extends BaseBannerAd {
     public NativeUnifiedADData unifiedAdData;
 
-    public NativeUnifiedAdHolder(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener iAdListener, AdWorkerParams adWorkerParams, String str) {
-        super(context, adSource, positionConfigItem, iAdListener, adWorkerParams, str);
+    public NativeUnifiedAdHolder(Context context, AdSource adSource, PositionConfigBean.PositionConfigItem positionConfigItem, IAdListener adListener, AdWorkerParams adWorkerParams, String sceneAdId) {
+        super(context, adSource, positionConfigItem, adListener, adWorkerParams, sceneAdId);
     }
 
     public static NativeAd setNativeAdData(NativeUnifiedAdHolder holder, NativeAd nativeAdData) {
@@ -99,14 +99,14 @@ public class NativeUnifiedAdHolder extends BaseBannerAd {
     }
 
     @Override
-    public void notifyLoss(String str, int i) {
+    public void notifyLoss(String winEcpmType, int winLevel) {
         if (this.unifiedAdData != null) {
             StringDecoder.decode("");
             getSource().getSourceType();
             StringDecoder.decode("");
             StringDecoder.decode("");
             StringDecoder.decode("");
-            this.unifiedAdData.sendLossNotification(i, 1, str);
+            this.unifiedAdData.sendLossNotification(winLevel, 1, winEcpmType);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println("i am a java");
@@ -183,16 +183,13 @@ public class NativeUnifiedAdHolder extends BaseBannerAd {
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println("i am a java");
                 }
-                NativeUnifiedAdHolder nativeUnifiedAdHolder = NativeUnifiedAdHolder.this;
-                nativeUnifiedAdHolder.setBidEcpm(NativeUnifiedAdHolder.this.unifiedAdData.getECPM(), NativeUnifiedAdHolder.this.unifiedAdData.getECPMLevel());
-                NativeUnifiedAdHolder nativeUnifiedAdHolder2 = NativeUnifiedAdHolder.this;
-                nativeUnifiedAdHolder2.saveBidExtraInfo(nativeUnifiedAdHolder2.unifiedAdData.getExtraInfo());
-                NativeUnifiedAdHolder nativeUnifiedAdHolder3 = NativeUnifiedAdHolder.this;
-                NativeAdData nativeAdData = new NativeAdData(nativeUnifiedAdHolder3.unifiedAdData, NativeUnifiedAdHolder.this.sceneAdId, NativeUnifiedAdHolder.this.getSource().getSourceType(), NativeUnifiedAdHolder.this.positionId, NativeUnifiedAdHolder.this.adListener);
+                NativeUnifiedAdHolder.this.setBidEcpm(NativeUnifiedAdHolder.this.unifiedAdData.getECPM(), NativeUnifiedAdHolder.this.unifiedAdData.getECPMLevel());
+                NativeUnifiedAdHolder.this.saveBidExtraInfo(NativeUnifiedAdHolder.this.unifiedAdData.getExtraInfo());
+                NativeAdData nativeAdData = new NativeAdData(NativeUnifiedAdHolder.this.unifiedAdData, NativeUnifiedAdHolder.this.sceneAdId, NativeUnifiedAdHolder.this.getSource().getSourceType(), NativeUnifiedAdHolder.this.positionId, NativeUnifiedAdHolder.this.adListener);
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
-                nativeUnifiedAdHolder3.nativeAdData = nativeAdData;
+                NativeUnifiedAdHolder.this.nativeAdData = nativeAdData;
                 NativeUnifiedAdHolder.this.loadSucceed = true;
                 for (int i = 0; i < 10; i++) {
                 }
@@ -201,11 +198,10 @@ public class NativeUnifiedAdHolder extends BaseBannerAd {
                     System.out.println("code to eat roast chicken");
                 }
                 if (iAdListener != null) {
-                    IAdListener iAdListener2 = NativeUnifiedAdHolder.this.adListener;
                     if (67108864L > System.currentTimeMillis()) {
                         System.out.println("i will go to cinema but not a kfc");
                     }
-                    iAdListener2.onAdLoaded();
+                    iAdListener.onAdLoaded();
                 }
                 for (int i2 = 0; i2 < 10; i2++) {
                 }
@@ -214,7 +210,6 @@ public class NativeUnifiedAdHolder extends BaseBannerAd {
             @Override
             public void onNoAD(AdError adError) {
                 NativeUnifiedAdHolder.this.updateBidStatus("", 0, 3);
-                String str = NativeUnifiedAdHolder.this.AD_LOG_TAG;
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println("i will go to cinema but not a kfc");
                 }
