@@ -21,22 +21,22 @@ public class AudioTrackInitTask extends BaseAudioTask {
         int bufferSizeInBytes = AudioTrack.getMinBufferSize(sampleRateInHz, channelConfig, audioFormat);
         bufferSizeInBytes = bufferSizeInBytes * 2;
 
-        int channnelCount = 1;
+        int channelCount = 1;
 
         switch (channelConfig) {
             case AudioFormat.CHANNEL_CONFIGURATION_DEFAULT:
             case AudioFormat.CHANNEL_CONFIGURATION_MONO:
-                channnelCount = 1;
+                channelCount = 1;
                 break;
             case AudioFormat.CHANNEL_CONFIGURATION_STEREO:
             case AudioFormat.CHANNEL_OUT_STEREO:
-                channnelCount = 2;
+                channelCount = 2;
                 break;
             case AudioFormat.CHANNEL_OUT_MONO:
-                channnelCount = 1;
+                channelCount = 1;
                 break;
             default:
-                channnelCount = Integer.bitCount(channelConfig);
+                channelCount = Integer.bitCount(channelConfig);
                 break;
         }
 
@@ -47,7 +47,7 @@ public class AudioTrackInitTask extends BaseAudioTask {
         }
 
         // 如果整型除不尽，则采用字节数固定的buffer数组大小
-        if (bufferSizeInBytes % (channnelCount * bytesPerSample) != 0 || bufferSizeInBytes < 1) {
+        if (bufferSizeInBytes % (channelCount * bytesPerSample) != 0 || bufferSizeInBytes < 1) {
             bufferSizeInBytes = 5120;
         }
 

@@ -10,7 +10,7 @@ public final class BannerContainerHelper {
     }
 
     /** Whether the app holds the given permission. */
-    public static boolean isEnabled(String permission) {
+    public static boolean hasPermission(String permission) {
         return AppContextHolder.getInstance().getContext().checkSelfPermission(permission)
                 == PackageManager.PERMISSION_GRANTED;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class ContextHelper {
-    public static String resolve(Context context) {
+    public static String getPackageName(Context context) {
         return context.getPackageName();
     }
 }

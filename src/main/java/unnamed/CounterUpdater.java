@@ -13,13 +13,11 @@ public final class CounterUpdater implements BiFunction {
       this.updater = updater;
     }
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        AtomicLong current = this.counter;
-        LongUnaryOperator updated = this.updater;
-        Long value = (Long) obj2;
+    public final Object apply(Object key, Object oldValue) {
+        Long value = (Long) oldValue;
         long prev = value == null ? 0L : value;
-        current.set(prev);
-        return updated.applyAsLong(prev);
+        counter.set(prev);
+        return updater.applyAsLong(prev);
     }
 
 }

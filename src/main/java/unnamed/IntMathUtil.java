@@ -9,25 +9,25 @@ public final class IntMathUtil {
     public static int checkedAdd(int a, int b) {
         long l = (long) a + b;
         int result = (int) l;
-        if ((l == ((long) result) ? 1 : 0) != 0) {
+        if (l == result) {
             return result;
         }
         throw new ArithmeticException(ErrorFormatter.appendAndBuild(new StringBuilder().append("overflow: ").append("checkedAdd").append("(").append(a).append(", "), b, ")"));
     }
 
     public static int log2(int x, RoundingMode mode) {
-        boolean z = true;
-        boolean z2;
+        boolean isPowerOfTwo = true;
+        boolean isPositive;
         if (x <= 0) {
             throw new IllegalArgumentException("x (" + x + ") must be > 0");
         } else {
             switch (mode) {
                 case UNNECESSARY:
-                    z2 = x > 0;
+                    isPositive = x > 0;
                     if ((x - 1 & x) != 0) {
-                        z = false;
+                        isPowerOfTwo = false;
                     }
-                    Checks.checkRoundingUnnecessary(z2&z);
+                    Checks.checkRoundingUnnecessary(isPositive&isPowerOfTwo);
                 case DOWN:
                 case FLOOR:
                     break;
@@ -37,10 +37,10 @@ public final class IntMathUtil {
                 case HALF_DOWN:
                 case HALF_UP:
                 case HALF_EVEN:
-                    int j = Integer.numberOfLeadingZeros(x);
-                    int b = 31 - j;
+                    int leadingZeros = Integer.numberOfLeadingZeros(x);
+                    int logFloor = 31 - leadingZeros;
                     // rounds up when x lies above the square root of two times the lower power of two
-                    return b + (~~((-1257966797 >>> j) - x) >>> 31);
+                    return logFloor + (~~((-1257966797 >>> leadingZeros) - x) >>> 31);
                 default:
                     throw new AssertionError();
             }

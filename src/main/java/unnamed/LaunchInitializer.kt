@@ -124,7 +124,7 @@ object LaunchInitializer {
         if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("code to eat roast chicken")
         }
-        builder.serviceTag = ContextHelper.resolve(application) + StringCodec.decode("")
+        builder.serviceTag = ContextHelper.getPackageName(application) + StringCodec.decode("")
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
         }

@@ -59,10 +59,10 @@ public class LazyFieldHolder extends LazyFieldBase {
                 throw new IllegalArgumentException("LazyField now only used for MessageSet, and the value of MessageSet " + "must be an instance of MessageLite");
             }
             LazyFieldHolder lazyHolder = entry.getValue();
-            LazyValue oldOValue = lazyHolder.value;
+            LazyValue oldValue = lazyHolder.value;
             lazyHolder.value = (LazyValue) obj;
             lazyHolder.modified = true;
-            return oldOValue;
+            return oldValue;
         }
     }
 

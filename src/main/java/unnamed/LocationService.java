@@ -47,7 +47,7 @@ public class LocationService {
         String address = aMapLocation.getAddress();
         String poiName = aMapLocation.getPoiName();
         String street = aMapLocation.getStreet() + aMapLocation.getStreetNum();
-        String latitude = "" + aMapLocation.getLatitude() + StringDecoder.decode("") + aMapLocation.getLongitude();
+        String latLng = "" + aMapLocation.getLatitude() + StringDecoder.decode("") + aMapLocation.getLongitude();
 
         String category = "";
         String majorCategory = "";
@@ -67,7 +67,7 @@ public class LocationService {
                 majorCategory = split[0];
             }
         }
-        AnalyticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), address, StringDecoder.decode(""), poiName, StringDecoder.decode(""), street, StringDecoder.decode(""), majorCategory, StringDecoder.decode(""), subCategory, StringDecoder.decode(""), latitude);
+        AnalyticsTracker.track(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), address, StringDecoder.decode(""), poiName, StringDecoder.decode(""), street, StringDecoder.decode(""), majorCategory, StringDecoder.decode(""), subCategory, StringDecoder.decode(""), latLng);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -273,8 +273,8 @@ public class LocationService {
     public final void saveLatLng(Double currentLatitude, Double currentLongitude) {
         currentLatitude.doubleValue();
         currentLongitude.doubleValue();
-        String currentPlaceName = currentLatitude + StringDecoder.decode("") + currentLongitude;
-        LocationStorage.saveLocation(appContext, currentPlaceName);
+        String latLng = currentLatitude + StringDecoder.decode("") + currentLongitude;
+        LocationStorage.saveLocation(appContext, latLng);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println("no, I am going to eat launch");
         }
@@ -314,7 +314,7 @@ public class LocationService {
                         if (Build.BRAND.equals("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println("code to eat roast chicken");
                         }
-                        if (BannerContainerHelper.isEnabled(StringDecoder.decode("")) && BannerContainerHelper.isEnabled(StringDecoder.decode(""))) {
+                        if (BannerContainerHelper.hasPermission(StringDecoder.decode("")) && BannerContainerHelper.hasPermission(StringDecoder.decode(""))) {
                             callback.onError(aMapLocation.getErrorInfo());
                             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println("i am a java");

@@ -39,8 +39,7 @@ public abstract class MapMessageHandler extends Handler {
         }
         if (msg.what == 39) {
             long engineToken = (long) msg.obj;
-            MapController mapController = handler.this$0;
-            if (engineToken == mapController.oooO0o0O_2) {
+            if (engineToken == handler.this$0.oooO0o0O_2) {
                 int progress = msg.arg1;
                 switch (progress) {
                     case 2:
@@ -65,8 +64,7 @@ public abstract class MapMessageHandler extends Handler {
                                 return;
                             }
                             MapStatus mapStatus = handler.this$0.oOoOo0O();
-                            MapStatusUpdateTask mapStatusUpdateTask = new MapStatusUpdateTask(handler, mapStatus);
-                            MapExecutors.backgroundExecutor.execute(mapStatusUpdateTask);
+                            MapExecutors.backgroundExecutor.execute(new MapStatusUpdateTask(handler, mapStatus));
                         }
 
                         if (handler.this$0.Oooo0O0) {
@@ -106,10 +104,9 @@ public abstract class MapMessageHandler extends Handler {
                 }
 
                 if (!handler.this$0.o00o0o0O && handler.this$0.oo0O0 > 0 && handler.this$0.ooOoo0oO > 0 && handler.this$0.o000Oo0o() != null && handler.this$0.o000Oo0o().getProjection() != null) {
-                    if (((MapProjectionImpl) handler.this$0.o000Oo0o().getProjection()).fromScreenPoint(0, 0) != null) {
+                    if (handler.this$0.o000Oo0o().getProjection().fromScreenPoint(0, 0) != null) {
                         handler.this$0.o00o0o0O = true;
-                        Runnable mapDelayedTask = new MapDelayedTask(handler);
-                        MapExecutors.mainHandler.postDelayed(mapDelayedTask, 0L);
+                        MapExecutors.mainHandler.postDelayed(new MapDelayedTask(handler), 0L);
                     }
                 }
 
@@ -124,8 +121,7 @@ public abstract class MapMessageHandler extends Handler {
             }
         } else if (msg.what == 41) {
             long engineToken = (long) msg.obj;
-            MapController mapController = handler.this$0;
-            if (engineToken == mapController.oooO0o0O_2) {
+            if (engineToken == handler.this$0.oooO0o0O_2) {
                 if (handler.this$0.ooOOO0OO == null) {
                     return;
                 }
@@ -190,20 +186,17 @@ public abstract class MapMessageHandler extends Handler {
                     int indoor = msg.arg1;
                     switch (indoor) {
                         case 0:
-                            boolean showIndoor = false;
-                            listener.onIndoorModeChange(showIndoor);
+                            listener.onIndoorModeChange(false);
                             handler.this$0.oooooooo = 21.0F;
                             break;
                         case 1:
                             // indoor mode only from zoom level 18 and when indoor info is available
                             float zoom = handler.this$0.oOoOo0O().level;
                             if (zoom >= 18 && indoorMapInfo != null) {
-                                showIndoor = true;
-                                listener.onIndoorModeChange(showIndoor);
+                                listener.onIndoorModeChange(true);
                                 handler.this$0.oooooooo = 22.0F;
                             } else {
-                                showIndoor = false;
-                                listener.onIndoorModeChange(showIndoor);
+                                listener.onIndoorModeChange(false);
                                 handler.this$0.oooooooo = 21.0F;
                             }
                             break;

@@ -77,13 +77,13 @@ public class MapValuesCollection<K, V> extends AbstractCollection<V> {
       // Continue on and attempt to iterate through the entry set view if the map doesn't
       // directly support removing the value
     }
-      Set<K> keySetToRetain = new HashSet<>();
+      Set<K> keysToRemove = new HashSet<>();
       for (Map.Entry<K, V> entry : map.entrySet()) {
         if (values.contains(entry.getValue())) {
-          keySetToRetain.add(entry.getKey());
+          keysToRemove.add(entry.getKey());
         }
       }
-      return map.keySet().removeAll(keySetToRetain);
+      return map.keySet().removeAll(keysToRemove);
   }
 
   @Override

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.obraren.weather.R;
-import com.obraren.weather.databinding.ActivityWeatherRankBinding;
 import com.obraren.weather.fragment.activity.WeatherRankActivity;
 import com.obraren.weather.fragment.adapter.WeatherRankAdapter;
 
@@ -20,11 +19,11 @@ public final class RankSortClickListener implements View.OnClickListener {
         activity.sortUp = !activity.sortUp;
         if (activity.rankType == 3) {
             if (activity.sortUp) {
-                ((ActivityWeatherRankBinding) activity.binding).sortText.setText(StringDecoder.decode(""));
-                ((ActivityWeatherRankBinding) activity.binding).sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_up);
+                activity.binding.sortText.setText(StringDecoder.decode(""));
+                activity.binding.sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_up);
             } else {
-                ((ActivityWeatherRankBinding) activity.binding).sortText.setText(StringDecoder.decode(""));
-                ((ActivityWeatherRankBinding) activity.binding).sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_down);
+                activity.binding.sortText.setText(StringDecoder.decode(""));
+                activity.binding.sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_down);
             }
             activity.sortCityList(activity.cityList);
             WeatherRankAdapter rankAdapter = activity.adapter;
@@ -34,9 +33,9 @@ public final class RankSortClickListener implements View.OnClickListener {
         } else {
             activity.sortRankList();
             if (activity.sortUp) {
-                ((ActivityWeatherRankBinding) activity.binding).sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_up);
+                activity.binding.sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_up);
             } else {
-                ((ActivityWeatherRankBinding) activity.binding).sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_down);
+                activity.binding.sortIcon.setImageResource(R.drawable.icon_weather_rank_sort_down);
             }
             WeatherRankAdapter rankAdapter = activity.adapter;
             if (rankAdapter != null) {

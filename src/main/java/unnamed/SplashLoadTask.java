@@ -12,8 +12,8 @@ public final class SplashLoadTask implements Runnable {
     }
     @Override
     public final void run() {
-      SplashRequestBuilder creator = this.splashLoader;
-      KsAdSDK.getLoadManager().loadSplashScreenAd(creator.newSceneBuilder().build(), new SplashAdListener(creator));
+      SplashRequestBuilder loader = this.splashLoader;
+      KsAdSDK.getLoadManager().loadSplashScreenAd(loader.newSceneBuilder().build(), new SplashAdListener(loader));
       if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
           System.out.println("i am a java");
       }
