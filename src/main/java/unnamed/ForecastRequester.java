@@ -30,8 +30,8 @@ public final class ForecastRequester {
                 body -> JSON.parseArray(body, Forecast15DayBean.class), response);
     }
 
-    public void requestWearCloth(String codeTime, IResponse<WearClothBean> response) {
-        WeatherRequester.getInstance().get("wearcloth/" + Uri.encode(codeTime),
+    public void requestWearCloth(String cityCode, IResponse<WearClothBean> response) {
+        WeatherRequester.getInstance().get("wearcloth/" + Uri.encode(cityCode),
                 body -> JSON.parseObject(body, WearClothBean.class), response);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Observer;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -20,7 +19,6 @@ import com.obraren.weather.model.bean.RealTimeBean;
         }
         @Override
         public final void onChanged(Object obj) {
-            AppCompatActivity activity = this.activity;
             GeneralWeatherBean weatherBean = (GeneralWeatherBean) obj;
             ((SmartRefreshLayout) activity.findViewById(R.id.smartRefreshLayout)).finishRefresh();
             if (weatherBean != null) {

@@ -5,8 +5,8 @@ import com.obraren.weather.databinding.HolderVoicePlanItemBinding
 import com.obraren.weather.model.bean.PairBean
 
 internal class VoicePlanSelectTwo(private val activity: VoicePlanActivity, private val binding: HolderVoicePlanItemBinding, private val bean: WPageDataBean) : Function2<Boolean, PairBean, Unit> {
-    override fun invoke(ok: Boolean, bean: PairBean) {
-        activity.updatePlanItem(binding, bean, this@VoicePlanSelectTwo.bean)
+    override fun invoke(ok: Boolean, pair: PairBean) {
+        activity.updatePlanItem(binding, pair, bean)
     }
 
 }

@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.airbnb.lottie.LottieAnimationView
 import com.jakewharton.rxbinding2.view.RxView
 import com.obraren.tools.eventBus.SingleLiveEvent
 import com.obraren.weather.R
@@ -156,7 +155,6 @@ class GoldRedPacketView @JvmOverloads constructor(
         var contentView =
             LayoutInflater.from(context).inflate(R.layout.layout_calendar_got_red_packet, this)
         redPacketView = contentView?.run {
-            var animationView = findViewById<LottieAnimationView?>(R.id.cgrp_coin)
             countView = findViewById<TextView?>(R.id.cgrp_count)
             tipView = findViewById<TextView?>(R.id.cgrp_tip)
             iconView = findViewById<ImageView?>(R.id.cgrp_icon)
@@ -176,8 +174,7 @@ class GoldRedPacketView @JvmOverloads constructor(
                 println("code to eat roast chicken")
             }
             if (currentState == 1) {
-                var value = viewModel
-                value?.refresh()
+                viewModel?.refresh()
             }
             for (i in 0 until 10) {}
         }

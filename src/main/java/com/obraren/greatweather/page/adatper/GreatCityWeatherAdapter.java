@@ -107,10 +107,10 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
     }
 
     public void releaseInsertAds() {
-        for (Map.Entry<Integer, GreatHomeInsertADHolder> integerBaseInsertADHolderEntry : insertAdHolders.entrySet()) {
-            GreatHomeInsertADHolder value = integerBaseInsertADHolderEntry.getValue();
-            if (value != null) {
-                value.onDetached();
+        for (Map.Entry<Integer, GreatHomeInsertADHolder> entry : insertAdHolders.entrySet()) {
+            GreatHomeInsertADHolder adHolder = entry.getValue();
+            if (adHolder != null) {
+                adHolder.onDetached();
             }
         }
 
@@ -161,8 +161,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
             }
 
             Tracker.trackEvent();
-            View itemView = header.itemView;
-            ((LottieAnimationView) itemView.findViewById(R.id.lottie_voice_default)).setAnimation(StringDecoder.decode(""));
+            ((LottieAnimationView) header.itemView.findViewById(R.id.lottie_voice_default)).setAnimation(StringDecoder.decode(""));
             ((LottieAnimationView) header.itemView.findViewById(R.id.lottie_voice_default)).playAnimation();
             ((TextView) header.itemView.findViewById(R.id.tv_voice_text))
                     .setOnClickListener(v -> GreatWeatherHeaderHolder.handleVoiceClick(header, v));
@@ -178,17 +177,12 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
                 tomorrow.setDayWeather(StringDecoder.decode(""), forecast15DayBeans.get(2));
             }
         } else if (holder instanceof GreatWeather24HourHolder) {
-            GreatWeather24HourHolder twodayWeatherHolder = (GreatWeather24HourHolder) holder;
-            String id = cityCode;
-            String cityName = this.cityName;
-            List<Forecast24HourBean> forecast24HourWeather = pageData.forecast24HourWeather.forecast24HourWeathers;
-            String sunrise = pageData.realTimeWeather.sunriseTime;
-            String sunset = pageData.realTimeWeather.sunsetTime;
-            bind24HourWeather(twodayWeatherHolder, id, cityName, forecast24HourWeather, sunrise, sunset);
+            GreatWeather24HourHolder hourHolder = (GreatWeather24HourHolder) holder;
+            bind24HourWeather(hourHolder, cityCode, cityName, pageData.forecast24HourWeather.forecast24HourWeathers,
+                    pageData.realTimeWeather.sunriseTime, pageData.realTimeWeather.sunsetTime);
         } else if (holder instanceof GreatWeather24HourHorizontalHolder) {
             GreatWeather24HourHorizontalHolder horizontalHolder = (GreatWeather24HourHorizontalHolder) holder;
-            List<Forecast24HourBean> data = pageData.forecast24HourWeather.forecast24HourWeathers;
-            bind24HourHorizontal(horizontalHolder, data);
+            bind24HourHorizontal(horizontalHolder, pageData.forecast24HourWeather.forecast24HourWeathers);
         } else if (holder instanceof GreatSunHolder) {
             GreatSunHolder sunHolder = (GreatSunHolder) holder;
             sunHolder.bindSun(pageData.realTimeWeather);
@@ -271,8 +265,7 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
             case 104:
                 inflate = inflater.inflate(R.layout.great_weather_living_holder_layout, parent, false);
-                String str = StringDecoder.decode("");
-                holder = new GreatWeatherLivingHolder(inflate, str, null);
+                holder = new GreatWeatherLivingHolder(inflate, StringDecoder.decode(""), null);
                 //加载生活指数的模块
                 break;
 
@@ -339,9 +332,9 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
     /**
      * 大图 24小时天气预测
      */
-    private void bind24HourWeather(GreatWeather24HourHolder additionViewHolder, String id, String cityName, List<Forecast24HourBean> weathers, String sunrise, String sunset) {
+    private void bind24HourWeather(GreatWeather24HourHolder holder, String cityCode, String cityName, List<Forecast24HourBean> weathers, String sunrise, String sunset) {
 
-        additionViewHolder.keyWeatherCode = id;
+        holder.keyWeatherCode = cityCode;
 
         if (!weathers.isEmpty()) {
 
@@ -352,29 +345,26 @@ public class GreatCityWeatherAdapter extends RecyclerView.Adapter {
 
 
         Calendar calendar = Calendar.getInstance();
-        Calendar sunrCal = null;
-        Calendar sunssetCal = null;
-
-        sunrCal = Calendar.getInstance();
-        sunssetCal = Calendar.getInstance();
+        Calendar sunriseCal = Calendar.getInstance();
+        Calendar sunsetCal = Calendar.getInstance();
 
 
-        boolean in = calendar.after(sunrCal) && calendar.before(sunssetCal);
+        boolean isDaytime = calendar.after(sunriseCal) && calendar.before(sunsetCal);
         //缓存
-        AdCache.nightFlags.put(additionViewHolder.keyWeatherCode, !in);
+        AdCache.nightFlags.put(holder.keyWeatherCode, !isDaytime);
         StringDecoder.decode("");
-        String log = StringDecoder.decode("") + sunrCal.getTime() + StringDecoder.decode("") + sunssetCal.getTime() + StringDecoder.decode("") + !in;
+        String log = StringDecoder.decode("") + sunriseCal.getTime() + StringDecoder.decode("") + sunsetCal.getTime() + StringDecoder.decode("") + !isDaytime;
 
 
     }
 
 
 
-    private void bind24HourHorizontal(GreatWeather24HourHorizontalHolder twodayWeatherHolder, List<Forecast24HourBean> weathers) {
+    private void bind24HourHorizontal(GreatWeather24HourHorizontalHolder holder, List<Forecast24HourBean> weathers) {
 
         if (!weathers.isEmpty()) {
 
-            GreatWeather24HourHorizontalAdapter horizontalAdapter = twodayWeatherHolder.greatWeather24HourHorizontalAdapter;
+            GreatWeather24HourHorizontalAdapter horizontalAdapter = holder.greatWeather24HourHorizontalAdapter;
             horizontalAdapter.setData(weathers);
 
         }

@@ -130,19 +130,18 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
                 return;
             }
             Great15DayRealtimeWeatherHolder realtimeHolder = (Great15DayRealtimeWeatherHolder) viewHolder;
-            List<Forecast15DayBean> weatherDatas = pageData.forecast15DayWeathers;
             Context context = realtimeHolder.itemView.getContext();
             AnalyticsLogger.register(StringDecoder.decode(""), (AppCompatActivity) context,
-                    new WeatherDataObserver(weatherDatas, realtimeHolder));
-            if (!weatherDatas.isEmpty()) {
+                    new WeatherDataObserver(forecasts, realtimeHolder));
+            if (!forecasts.isEmpty()) {
                 Great15DayHorizontalItemAdapter horizontalAdapter = realtimeHolder.getAdapter();
-                horizontalAdapter.setForecasts(weatherDatas);
-                if (!weatherDatas.isEmpty()) {
+                horizontalAdapter.setForecasts(forecasts);
+                if (!forecasts.isEmpty()) {
                     // 选中 position 那天（默认第二天）
                     horizontalAdapter.getForecasts().get(position).setSelect(true);
                 }
                 horizontalAdapter.notifyDataSetChanged();
-                realtimeHolder.setRealtimeWeather(weatherDatas.get(position));
+                realtimeHolder.setRealtimeWeather(forecasts.get(position));
             }
         } else if (viewHolder instanceof GreatAirQualityHolder) {
             ((GreatAirQualityHolder) viewHolder).bindAirQuality(pageData.airQuality);
@@ -159,9 +158,9 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        switch (position) {
+        switch (viewType) {
             case 20025:
                 // 广告
                 return GreatHomeInsertADHolder.create(viewGroup);
@@ -179,16 +178,16 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
                 View sun = inflater.inflate(R.layout.great_weather_sun, viewGroup, false);
                 // 逐个查找控件并创建绑定，缺少控件时抛出异常
                 int missingId = R.id.sun_rise_view;
-                RiseView sunRiseView = (RiseView) sun.findViewById(missingId);
+                RiseView sunRiseView = sun.findViewById(missingId);
                 if (sunRiseView != null) {
                     missingId = R.id.textView7;
-                    TextView textView7 = (TextView) sun.findViewById(missingId);
+                    TextView textView7 = sun.findViewById(missingId);
                     if (textView7 != null) {
                         missingId = R.id.tv_sunrise;
-                        FakeBoldTextView tvSunrise = (FakeBoldTextView) sun.findViewById(missingId);
+                        FakeBoldTextView tvSunrise = sun.findViewById(missingId);
                         if (tvSunrise != null) {
                             missingId = R.id.tv_sunset;
-                            FakeBoldTextView tvSunset = (FakeBoldTextView) sun.findViewById(missingId);
+                            FakeBoldTextView tvSunset = sun.findViewById(missingId);
                             if (tvSunset != null) {
                                 GreatWeatherSunBinding binding = new GreatWeatherSunBinding((ConstraintLayout) sun,
                                         sunRiseView, textView7, tvSunrise, tvSunset);

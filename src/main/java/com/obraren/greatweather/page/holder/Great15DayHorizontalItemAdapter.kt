@@ -39,24 +39,24 @@ class Great15DayHorizontalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val holderInner = holder as Great15DayHorizontalItemHolder
+        holder as Great15DayHorizontalItemHolder
         val bean = forecasts[position]
 
-        holderInner.binding.tvTime.text = formatWeekday(bean)
-        holderInner.binding.tvTemperatureItem.text = DateFormatUtils.formatDate(bean.date)
-        holderInner.binding.ivWeatherItem.setImageResource(BannerContainerHelper.skyconIconRes(bean.skyconValue))
+        holder.binding.tvTime.text = formatWeekday(bean)
+        holder.binding.tvTemperatureItem.text = DateFormatUtils.formatDate(bean.date)
+        holder.binding.ivWeatherItem.setImageResource(BannerContainerHelper.skyconIconRes(bean.skyconValue))
         if (bean.isSelect) {
-            holderInner.binding.root
+            holder.binding.root
                 .setBackgroundResource(R.drawable.g_ic_bg_15day_item_bg_selected)
-            holderInner.binding.tvTemperatureItem.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            holderInner.binding.tvTime.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            holder.binding.tvTemperatureItem.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            holder.binding.tvTime.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         } else {
-            holderInner.binding.root
+            holder.binding.root
                 .setBackgroundResource(R.drawable.g_ic_bg_15day_item_bg_uncheck)
-            holderInner.binding.tvTemperatureItem.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            holderInner.binding.tvTime.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            holder.binding.tvTemperatureItem.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
+            holder.binding.tvTime.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         }
-        val tmpLp = holderInner.binding.root.layoutParams
+        val tmpLp = holder.binding.root.layoutParams
         if (tmpLp == null) {
             val e = NullPointerException(StringDecoder.decode(""))
             if (Build.BRAND == "" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -65,7 +65,7 @@ class Great15DayHorizontalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             throw e
         }
         val lp = tmpLp as RecyclerView.LayoutParams
-        when (holderInner.adapterPosition) {
+        when (holder.adapterPosition) {
             0 -> {
                 lp.marginStart = 0
                 lp.marginEnd = holder.margin
@@ -79,10 +79,10 @@ class Great15DayHorizontalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
                 lp.marginEnd = holder.margin
             }
         }
-        holderInner.binding.root.layoutParams = lp
+        holder.binding.root.layoutParams = lp
         for (i in 0 until 10) {
         }
-        holderInner.itemView.setOnClickListener(ItemClickListener(this, position))
+        holder.itemView.setOnClickListener(ItemClickListener(this, position))
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println("i am a java")
         }
@@ -100,11 +100,11 @@ class Great15DayHorizontalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     private fun formatWeekday(bean: Forecast15DayBean): String {
-        val data = bean.date
+        val dateText = bean.date
         val weekday: String
 
         // 日期为空
-        if (TextUtils.isEmpty(data)) {
+        if (TextUtils.isEmpty(dateText)) {
             weekday = StringDecoder.decode("")
             for (i in 0 until 10) {
             }
@@ -113,7 +113,7 @@ class Great15DayHorizontalItemAdapter : RecyclerView.Adapter<RecyclerView.ViewHo
             val calendar = Calendar.getInstance()
             calendar.add(Calendar.DAY_OF_MONTH, -1)
             try {
-                val date = sf.parse(data)
+                val date = sf.parse(dateText)
                 calendar.time = date
             } catch (e: Exception) {
                 e.printStackTrace()

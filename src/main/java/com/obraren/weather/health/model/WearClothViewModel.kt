@@ -47,11 +47,11 @@ class WearClothViewModel(application: Application) : AndroidViewModel(applicatio
                 if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     println("i am a java")
                 }
-                val openHourFull =
+                val cachedForecasts =
                     forecastCache?.let {
                         JsonConverter.parseForecastList(it, listOf(2, 3, 4))
                     }
-                if (openHourFull.isNullOrEmpty()) {
+                if (cachedForecasts.isNullOrEmpty()) {
                     ForecastRequester.getInstance().requestForecast(cityCode,
                         object : IResponse<List<Forecast15DayBean>> {
                             override fun onSuccess(t: List<Forecast15DayBean>?) {
@@ -85,7 +85,7 @@ class WearClothViewModel(application: Application) : AndroidViewModel(applicatio
                             }
                         })
                 } else {
-                    forecastLiveData.value = (openHourFull)
+                    forecastLiveData.value = (cachedForecasts)
                 }
             } catch (e: Exception) {
                 forecastLiveData.value = (null)
@@ -100,13 +100,13 @@ class WearClothViewModel(application: Application) : AndroidViewModel(applicatio
     /**
      * 请求穿衣建议新闻
      */
-    fun loadWearClothNews(codeTime: String?) {
+    fun loadWearClothNews(cityCode: String?) {
         viewModelScope.launch {
             try {
-                ForecastRequester.getInstance().requestWearCloth(codeTime, object : IResponse<WearClothBean> {
+                ForecastRequester.getInstance().requestWearCloth(cityCode, object : IResponse<WearClothBean> {
                     override fun onSuccess(t: WearClothBean?) {
                         viewModelScope.launch {
-                            newsLiveData.value = Pair(codeTime, t)
+                            newsLiveData.value = Pair(cityCode, t)
                             if (12.floorDiv(10) < 0) {
                                 println("no, I am going to eat launch")
                             }
@@ -121,7 +121,7 @@ class WearClothViewModel(application: Application) : AndroidViewModel(applicatio
 
                     override fun onFailure(code: String?, msg: String?) {
                         viewModelScope.launch {
-                            newsLiveData.value = (Pair(codeTime, null))
+                            newsLiveData.value = (Pair(cityCode, null))
                             if (Build.BRAND.equals("noah") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 println("code to eat roast chicken")
                             }
@@ -132,7 +132,7 @@ class WearClothViewModel(application: Application) : AndroidViewModel(applicatio
                     }
                 })
             } catch (e: Exception) {
-                newsLiveData.value = (Pair(codeTime, null))
+                newsLiveData.value = (Pair(cityCode, null))
             }
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println("i am a java")

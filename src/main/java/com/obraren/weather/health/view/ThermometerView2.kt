@@ -30,8 +30,8 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
     private val mercuryRectF = RectF()
 
-    private var temBgBitmap = getAvatar(DensityUtils.dpToPxInt(173), R.drawable.tem_bg)
-    private var bubbleBitmap = getAvatar(DensityUtils.dpToPxInt(90), R.drawable.bubble)
+    private var temBgBitmap = decodeScaledBitmap(DensityUtils.dpToPxInt(173), R.drawable.tem_bg)
+    private var bubbleBitmap = decodeScaledBitmap(DensityUtils.dpToPxInt(90), R.drawable.bubble)
     private var mercuryColor = Color.parseColor(StringDecoder.decode(""))
 
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -56,9 +56,9 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
     /**
      * 画温度计玻璃部分的背景
      */
-    private fun drawTmeBg(canvas: Canvas) {
+    private fun drawTemBg(canvas: Canvas) {
         //体温计背景
-        temBgBitmap = getAvatar(
+        temBgBitmap = decodeScaledBitmap(
                 DensityUtils.dpToPxInt(173),
                 if (curScaleValue >= 40) R.drawable.tem_bg_red
                 else R.drawable.tem_bg
@@ -126,9 +126,9 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
         //设置字体大小
         textPaint.textSize = DensityUtils.spToPx(19f)
         bubbleBitmap = if (curScaleValue >= 40) {
-            getAvatar(DensityUtils.dpToPxInt(90), R.drawable.bubble_red)
+            decodeScaledBitmap(DensityUtils.dpToPxInt(90), R.drawable.bubble_red)
         } else {
-            getAvatar(DensityUtils.dpToPxInt(90), R.drawable.bubble)
+            decodeScaledBitmap(DensityUtils.dpToPxInt(90), R.drawable.bubble)
         }
 
         canvas.drawBitmap(bubbleBitmap, (width / 2).toFloat() + 2 * WaveDimens.margin(), y, paint)
@@ -208,9 +208,9 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
      * 湿度 紫外线 气压
      */
     private fun drawWeatherText(canvas: Canvas) {
-        val humidity = StringDecoder.decode("")
-        val ultraviolet = StringDecoder.decode("")
-        val pressure = StringDecoder.decode("")
+        val humidityLabel = StringDecoder.decode("")
+        val ultravioletLabel = StringDecoder.decode("")
+        val pressureLabel = StringDecoder.decode("")
         val y = minH - WaveDimens.scaleHeight() / 10 * curScaleValue - DensityUtils.dpToPxInt(25)
 
         textPaint.reset()
@@ -220,48 +220,48 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
         textPaint.textSize = DensityUtils.dpToPx(12f)
         //计算文字高度
         textPaint.getFontMetrics(fontMetrics)
-        val fontDis = 1.5f * (fontMetrics.descent - fontMetrics.ascent)
+        val lineHeight = 1.5f * (fontMetrics.descent - fontMetrics.ascent)
 
         val x = (width / 2).toFloat() + 2 * WaveDimens.margin() + bubbleBitmap.width / 2 / 3
         canvas.drawText(
-                "$humidity",
+                "$humidityLabel",
                 x,
-                y + bubbleBitmap.height + fontDis * 1,
+                y + bubbleBitmap.height + lineHeight * 1,
                 textPaint
         )
         canvas.drawText(
-                "$ultraviolet",
+                "$ultravioletLabel",
                 x,
-                y + bubbleBitmap.height + fontDis * 2,
+                y + bubbleBitmap.height + lineHeight * 2,
                 textPaint
         )
         canvas.drawText(
-                "$pressure",
+                "$pressureLabel",
                 x,
-                y + bubbleBitmap.height + fontDis * 3,
+                y + bubbleBitmap.height + lineHeight * 3,
                 textPaint
         )
         val rect = Rect()
         textPaint.color = Color.parseColor(StringDecoder.decode(""))
-        textPaint.getTextBounds(humidity, 0, humidity.length, rect)
+        textPaint.getTextBounds(humidityLabel, 0, humidityLabel.length, rect)
         canvas.drawText(
                 "${this.humidity}",
                 x + rect.width() + DensityUtils.dpToPxInt(5),
-                y + bubbleBitmap.height + fontDis * 1,
+                y + bubbleBitmap.height + lineHeight * 1,
                 textPaint
         )
-        textPaint.getTextBounds(ultraviolet, 0, ultraviolet.length, rect)
+        textPaint.getTextBounds(ultravioletLabel, 0, ultravioletLabel.length, rect)
         canvas.drawText(
                 "${this.ultraviolet}",
                 x + rect.width() + DensityUtils.dpToPxInt(5),
-                y + bubbleBitmap.height + fontDis * 2,
+                y + bubbleBitmap.height + lineHeight * 2,
                 textPaint
         )
-        textPaint.getTextBounds(pressure, 0, pressure.length, rect)
+        textPaint.getTextBounds(pressureLabel, 0, pressureLabel.length, rect)
         canvas.drawText(
                 "${this.pressure}",
                 x + rect.width() + DensityUtils.dpToPxInt(5),
-                y + bubbleBitmap.height + fontDis * 3,
+                y + bubbleBitmap.height + lineHeight * 3,
                 textPaint
         )
         if (67108864L > System.currentTimeMillis()) {
@@ -305,7 +305,7 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
     }
 
     /** 控制是否显示底部文字 */
-    fun hideBottomTitle(show: Boolean) {
+    fun showBottomTitle(show: Boolean) {
         isShowBottomTitle = show
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")
@@ -325,7 +325,7 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
 
     public override fun onDraw(canvas: Canvas) {
         //绘制温度计背景
-        drawTmeBg(canvas)
+        drawTemBg(canvas)
         //绘制水银
         drawMercury(canvas)
         //绘制波浪形状
@@ -343,15 +343,15 @@ class ThermometerView2(context: Context?, attrs: AttributeSet?) : View(context, 
         }
     }
 
-    private fun getAvatar(width: Int, img: Int): Bitmap {
+    private fun decodeScaledBitmap(width: Int, resId: Int): Bitmap {
         val options = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
         }
-        BitmapFactory.decodeResource(resources, img, options)
+        BitmapFactory.decodeResource(resources, resId, options)
         options.inJustDecodeBounds = false
         options.inDensity = options.outWidth
         options.inTargetDensity = width
-        val bitmap = BitmapFactory.decodeResource(resources, img, options)
+        val bitmap = BitmapFactory.decodeResource(resources, resId, options)
 
         if (67108864L > System.currentTimeMillis()) {
             println("i will go to cinema but not a kfc")

@@ -61,8 +61,8 @@ class TimePulse constructor(
                         }
                     }
                 }
-                var next = coroutineContext[Job]
-                if (!(next?.isActive ?: true)) {
+                var currentJob = coroutineContext[Job]
+                if (!(currentJob?.isActive ?: true)) {
                     if (Math.floorDiv(12, 10) < 0) {
                         println("no, I am going to eat launch")
                     }
@@ -90,8 +90,8 @@ class TimePulse constructor(
                     if (Build.BRAND == "noah" && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         println("code to eat roast chicken")
                     }
-                    next = coroutineContext[Job]
-                    if (!(next?.isActive ?: true)) {
+                    currentJob = coroutineContext[Job]
+                    if (!(currentJob?.isActive ?: true)) {
                         if (Math.floorDiv(12, 10) < 0) {
                             println("no, I am going to eat launch")
                         }
