@@ -25,7 +25,7 @@ public class ToastWindow {
 
     public WeakReference<View> view;
 
-    public static final int dpOffset = SizeUtils.dp2px(100);
+    public static final int offsetY = SizeUtils.dp2px(100);
 
     public static volatile ToastWindow instance;
     public static ToastWindow getInstance() {
@@ -148,7 +148,7 @@ public class ToastWindow {
         params.format = PixelFormat.TRANSPARENT;
         params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        params.y = dpOffset;
+        params.y = offsetY;
         params.gravity = Gravity.START | Gravity.TOP;
         params.windowAnimations = 0;
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE

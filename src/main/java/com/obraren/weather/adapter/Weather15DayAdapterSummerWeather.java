@@ -149,14 +149,14 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
             itemHolder.weekText.setTextColor(Color.parseColor(StringDecoder.decode("")));
             TextViewUtils.setTextRegular(itemHolder.weekText);
 
-            TextPaint textPaint = itemHolder.dayTempText.getPaint();
-            textPaint.setStrokeWidth(1.5f);
-            textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+            TextPaint dayTempPaint = itemHolder.dayTempText.getPaint();
+            dayTempPaint.setStrokeWidth(1.5f);
+            dayTempPaint.setStyle(Paint.Style.FILL_AND_STROKE);
             itemHolder.dayTempText.setText(cur.getTemperature().getMax() + StringDecoder.decode(""));
 
-            TextPaint textPaint2 = itemHolder.nightTempText.getPaint();
-            textPaint2.setStrokeWidth(1.5f);
-            textPaint2.setStyle(Paint.Style.FILL_AND_STROKE);
+            TextPaint nightTempPaint = itemHolder.nightTempText.getPaint();
+            nightTempPaint.setStrokeWidth(1.5f);
+            nightTempPaint.setStyle(Paint.Style.FILL_AND_STROKE);
             itemHolder.nightTempText.setText(cur.getTemperature().getMin() + StringDecoder.decode(""));
 
             TextViewUtils.setTextRegular(itemHolder.maxWeatherText);
@@ -168,13 +168,13 @@ public class Weather15DayAdapterSummerWeather extends RecyclerView.Adapter {
             itemHolder.weekText.setTextColor(Color.parseColor(StringDecoder.decode("")));
             TextViewUtils.clearBold(itemHolder.weekText);
 
-            TextPaint textPaint = itemHolder.dayTempText.getPaint();
-            textPaint.setStrokeWidth(0f);
-            textPaint.setStyle(Paint.Style.FILL_AND_STROKE);
+            TextPaint dayTempPaint = itemHolder.dayTempText.getPaint();
+            dayTempPaint.setStrokeWidth(0f);
+            dayTempPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
-            TextPaint textPaint2 = itemHolder.nightTempText.getPaint();
-            textPaint2.setStrokeWidth(0f);
-            textPaint2.setStyle(Paint.Style.FILL_AND_STROKE);
+            TextPaint nightTempPaint = itemHolder.nightTempText.getPaint();
+            nightTempPaint.setStrokeWidth(0f);
+            nightTempPaint.setStyle(Paint.Style.FILL_AND_STROKE);
 
             itemHolder.dayTempText.setText(cur.getTemperature().getMax() + StringDecoder.decode(""));
             itemHolder.nightTempText.setText(cur.getTemperature().getMin() + StringDecoder.decode(""));

@@ -140,13 +140,13 @@ public class GreatAirQualityFragment extends LayoutBaseFragment implements Visib
         actionBar.setUnderLineVisibility(View.GONE);
         actionBar.setTitleColor(StringDecoder.decode(""));
 
-        ImageView backButton = actionBar.getBackButton();
-        backButton.setPadding(0, 0, 0, 0);
-        backButton.setImageResource(R.drawable.ic_arrow_white);
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) backButton.getLayoutParams();
+        ImageView actionBarBackButton = actionBar.getBackButton();
+        actionBarBackButton.setPadding(0, 0, 0, 0);
+        actionBarBackButton.setImageResource(R.drawable.ic_arrow_white);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) actionBarBackButton.getLayoutParams();
         layoutParams.leftMargin = 10;
         layoutParams.bottomMargin = 10;
-        backButton.setLayoutParams(layoutParams);
+        actionBarBackButton.setLayoutParams(layoutParams);
 
         recyclerView = rootView.findViewById(R.id.air_quality_recycler_view);
         adapter = new GreatAirQualityAdapter(adapterTag, getChildFragmentManager());

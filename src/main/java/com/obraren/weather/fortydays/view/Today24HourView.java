@@ -100,10 +100,7 @@ public class Today24HourView extends View {
     // Maps the scroll offset onto the x position of the chart track
     private int getScrollBarX() {
 
-        int temp = 1950 * scrollOffset / scrollRange;
-        temp = temp + 40;
-
-        return temp;
+        return 1950 * scrollOffset / scrollRange + 40;
     }
 
     private int getTempBarY() {
