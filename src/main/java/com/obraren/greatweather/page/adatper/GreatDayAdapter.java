@@ -122,7 +122,9 @@ public class GreatDayAdapter extends RecyclerView.Adapter {
             List<Forecast15DayBean> forecasts = pageData.forecast15DayWeathers;
             if (forecasts != null) {
                 ((Great15DaysChartHolder) viewHolder).bindForecasts(forecasts);
-                forecasts.get(1).setSelect(position == 1); // 图表默认选中第二天；选了别的天时只留那天
+                if (forecasts.size() > 1) {
+                    forecasts.get(1).setSelect(position == 1); // 图表默认选中第二天；选了别的天时只留那天
+                }
             }
         } else if (viewHolder instanceof Great15DayRealtimeWeatherHolder) { // 实时天气-holder
             List<Forecast15DayBean> forecasts = pageData.forecast15DayWeathers;

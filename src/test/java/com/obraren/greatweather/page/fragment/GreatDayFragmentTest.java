@@ -45,6 +45,7 @@ import weatherserver.WeatherServer;
 @RunWith(RobolectricTestRunner.class)
 public class GreatDayFragmentTest {
     private WeatherServer server;
+    private GreatDayFragment page;
     private RecyclerView list;
 
     @Before
@@ -55,7 +56,7 @@ public class GreatDayFragmentTest {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(launch).getNextStartedActivity()).setup().get();
         ((ViewPager) home.findViewById(com.obraren.weather.R.id.main_container)).setCurrentItem(MainPagerAdapter.PAGE_DAYS, false);
         shadowOf(Looper.getMainLooper()).idle();
-        GreatDayFragment page = (GreatDayFragment) home.getSupportFragmentManager().getFragments().get(MainPagerAdapter.PAGE_DAYS);
+        page = (GreatDayFragment) home.getSupportFragmentManager().getFragments().get(MainPagerAdapter.PAGE_DAYS);
         for (int i = 0; i < 300 && page.adapter.pageData == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -117,6 +118,20 @@ public class GreatDayFragmentTest {
             assertEquals(column[1] + "\u00b0", ((TextView) day.findViewById(R.id.tv_temperature_item)).getText().toString());
             assertEquals(column[2], day.findViewById(R.id.fif_temperature_view).getHeight());
         }
+    }
+
+    @Test
+    public void anEmptyFifteenDayListLeavesTheOtherRowsBound() {
+        page.adapter.pageData.forecast15DayWeathers.clear();
+        page.showDay(null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+
+        assertEquals(0, list.findViewHolderForAdapterPosition(1).itemView.getHeight()); // the chart row folds away
+        assertEquals(56, (int) ReflectionHelpers.getField(
+                ((GreatAirQualityHolder) list.findViewHolderForAdapterPosition(2)).airQualityView, "airAqi"));
+        assertEquals("19:43", ((GreatSunHolder) list.findViewHolderForAdapterPosition(4)).binding.tvSunset.getText().toString());
     }
 
     @Test
