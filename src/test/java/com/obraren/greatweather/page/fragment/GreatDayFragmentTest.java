@@ -62,6 +62,10 @@ public class GreatDayFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         list = page.getView().findViewById(R.id.day_recycler_view);
+        layOutList();
+    }
+
+    private void layOutList() {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 6000);
@@ -124,9 +128,7 @@ public class GreatDayFragmentTest {
     public void anEmptyFifteenDayListLeavesTheOtherRowsBound() {
         page.adapter.pageData.forecast15DayWeathers.clear();
         page.showDay(null);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
+        layOutList();
 
         assertEquals(0, list.findViewHolderForAdapterPosition(1).itemView.getHeight()); // the chart row folds away
         assertEquals(56, (int) ReflectionHelpers.getField(
